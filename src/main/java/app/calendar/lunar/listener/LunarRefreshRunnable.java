@@ -1,0 +1,18 @@
+package app.calendar.lunar.listener;
+
+import com.miletia.jly.ui.home.calender.Lunar2Activity;
+
+public final class LunarRefreshRunnable implements Runnable {
+
+    public final Lunar2Activity activity;
+
+    public LunarRefreshRunnable(Lunar2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Delegates to the static animation, passing the activity's reference field.
+        Lunar2Activity.animateToAnchor(activity.activityRef);
+    }
+}

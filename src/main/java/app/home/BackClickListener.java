@@ -1,0 +1,22 @@
+package app.home;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.miletia.jly.ui.home.EditTagActivity;
+
+public final class BackClickListener implements View.OnClickListener {
+    public final EditTagActivity activity;
+
+    public BackClickListener(EditTagActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ComponentActivity componentActivity = this.activity;
+        // Goes through the activity's back handling, so any registered back callbacks still run.
+        componentActivity.onBackPressed();
+    }
+}

@@ -1,0 +1,65 @@
+package app.home;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.miletia.jly.ui.home.HomeFragment;
+import com.miletia.jly.ui.home.calender.LunarGridAdapter;
+import com.miletia.jly.ui.home.calender.LunarPageAdapter;
+
+import java.util.Calendar;
+
+/**
+ * Selects today and places the indicator over its cell. If either rect cannot be found, it hides
+ * the indicator and empties both rects.
+ */
+public final class CalendarLayoutRunnable implements Runnable {
+    public final HomeFragment fragment;
+
+    public CalendarLayoutRunnable(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        Calendar instance = Calendar.getInstance();
+        // Calendar.MONTH counts from 0, so 1 is added: January (0) is passed as 1. selectedDate is
+        // set before selectDate receives it.
+        fragment.selectDate(fragment.selectedDate = LunarGridAdapter.Companion.getLunarData(
+                instance.get(Calendar.YEAR), instance.get(Calendar.MONTH) + 1, instance.get(Calendar.DAY_OF_MONTH)));
+        // False when the container is not visible on screen, which leads to the hide step at the
+        // end.
+        if (fragment.getBinding().calendarContainer.getGlobalVisibleRect(fragment.containerRect)) {
+            LunarPageAdapter pageAdapter = fragment.pageAdapter;
+            if (pageAdapter.getItemRect(fragment.displayDate, fragment.selectedRect)) {
+                fragment.indicatorWidth = fragment.selectedRect.width();
+                fragment.indicatorHeight = fragment.selectedRect.height();
+                ViewGroup.LayoutParams layoutParams = fragment.getBinding().selectedIndicator.getLayoutParams();
+                // Without margin params the indicator keeps its old layout and visibility, and the
+                // return below still skips the hide step.
+                if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                    layoutParams.width = fragment.indicatorWidth;
+                    layoutParams.height = fragment.indicatorHeight;
+                    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
+                    // Place the indicator over the selected day, relative to the container.
+                    Rect selectedRect = fragment.selectedRect;
+                    int left = selectedRect.left;
+                    Rect containerRect = fragment.containerRect;
+                    // Both rects are in screen coordinates, so subtracting gives the offset inside
+                    // the container. A cell left of 140 with a container left of 20 gives a margin
+                    // of 120.
+                    params.leftMargin = left - containerRect.left;
+                    params.bottomMargin = containerRect.bottom - selectedRect.bottom;
+                    fragment.getBinding().selectedIndicator.setLayoutParams(layoutParams);
+                    fragment.getBinding().selectedIndicator.setVisibility(View.VISIBLE);
+                }
+                return;
+            }
+        }
+        fragment.getBinding().selectedIndicator.setVisibility(View.GONE);
+        // Empty rects mean no indicator position is known.
+        fragment.containerRect.setEmpty();
+        fragment.selectedRect.setEmpty();
+    }
+}

@@ -1,0 +1,15 @@
+package app.knowledge.callbacks
+
+import com.miletia.jly.ui.knowledge.BasalCaleActivity
+
+class BasalFirstOptionLambda(
+    private val activity: BasalCaleActivity,
+    private val options: List<Int>
+) : (Int) -> Unit {
+    /**
+     * Maps a picker index to its option value. The index must be within options.
+     */
+    override fun invoke(index: Int) {
+        activity.viewModel.firstOption.value = options[index]
+    }
+}

@@ -1,0 +1,12 @@
+package app.knowledge.callbacks
+
+import com.miletia.jly.ui.knowledge.BasalCaleActivity
+
+class BasalValueLambda(private val activity: BasalCaleActivity) : (Int) -> Unit {
+    /**
+     * The picked number goes to inputValue unchanged, with no mapping.
+     */
+    override fun invoke(value: Int) {
+        activity.viewModel.inputValue.value = value
+    }
+}

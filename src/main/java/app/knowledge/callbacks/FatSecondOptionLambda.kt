@@ -1,0 +1,16 @@
+package app.knowledge.callbacks
+
+import com.miletia.jly.ui.knowledge.FatCaleActivity
+
+class FatSecondOptionLambda(
+    private val activity: FatCaleActivity,
+    private val options: List<Int>
+) : (Int) -> Unit {
+
+    /**
+     * Maps a picker index to its option value. The index must be within options.
+     */
+    override fun invoke(index: Int) {
+        activity.viewModel.secondOption.value = options[index]
+    }
+}

@@ -1,0 +1,28 @@
+package app.knowledge.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.miletia.jly.ui.knowledge.FatCaleActivity;
+
+/**
+ * Mirrors the observed Integer into tvHeight. Null shows the fixed prompt string; otherwise the
+ * number is shown.
+ */
+public final class FatTextObserver implements Observer {
+    public final FatCaleActivity activity;
+
+    public FatTextObserver(FatCaleActivity fatCaleActivity) {
+        this.activity = fatCaleActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FatCaleActivity activity = this.activity;
+        Integer integer = (Integer) obj;
+        if (integer == null) {
+            activity.getBinding().tvHeight.setText("\u8bf7\u9009\u62e9");
+        } else {
+            activity.getBinding().tvHeight.setText(integer.toString());
+        }
+    }
+}

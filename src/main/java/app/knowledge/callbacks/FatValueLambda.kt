@@ -1,0 +1,12 @@
+package app.knowledge.callbacks
+
+import com.miletia.jly.ui.knowledge.FatCaleActivity
+
+class FatValueLambda(private val activity: FatCaleActivity) : (Int) -> Unit {
+    /**
+     * The picked number goes to inputValue unchanged, with no mapping.
+     */
+    override fun invoke(value: Int) {
+        activity.viewModel.inputValue.value = value
+    }
+}

@@ -1,0 +1,15 @@
+package app.mine.callbacks
+
+import com.miletia.jly.ui.mine.VipActivity
+
+class VipPriceUpdateLambda(private val activity: VipActivity) : (String, String) -> Unit {
+    /**
+     * The price is shown as given. The discount follows a fixed label.
+     */
+    override fun invoke(price: String, discount: String) {
+        val binding = activity.binding
+        binding.tvPrice.text = price
+        val discountText = activity.binding
+        discountText.tvDiscount.text = "已优惠：$discount"
+    }
+}

@@ -1,0 +1,20 @@
+package app.pressure;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class ToastRunnable implements Runnable {
+    public final Context context;
+    public final String text;
+
+    @Override
+    public final void run() {
+        // Duration 0 is Toast.LENGTH_SHORT. The text comes from the constructor.
+        Toast.makeText(this.context, this.text, 0).show();
+    }
+
+    public ToastRunnable(Context context, String text) {
+        this.context = context;
+        this.text = text;
+    }
+}

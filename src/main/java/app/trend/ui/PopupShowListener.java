@@ -1,0 +1,24 @@
+package app.trend.ui;
+
+import com.miletia.jly.ui.trend.TrendFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import razerdp.basepopup.BasePopupWindow;
+
+public final class PopupShowListener implements BasePopupWindow.f_2 {
+    public final TrendFragment fragment;
+
+    @Override
+    public final void a() {
+        TrendFragment this_$receiver = this.fragment;
+        int defaultRange = TrendFragment.DEFAULT_RANGE;
+        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
+        // Marks the fragment's scope view as selected when the popup calls back through a(). This
+        // class only ever sets the flag to true.
+        this_$receiver.getBinding().timeScopeView.setSelected(true);
+    }
+
+    public PopupShowListener(TrendFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.tool.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.miletia.jly.MyApplication;
+import com.miletia.jly.ui.knowledge.BMICaleActivity;
+import com.miletia.jly.ui.mine.VipActivity;
+import com.miletia.jly.ui.tool.ToolFragment;
+
+/**
+ * 功能介绍：BMI测试
+ */
+public final class ToolBmiListener implements View.OnClickListener {
+
+    public final ToolFragment toolFragment;
+
+    /**
+     * VIP status is read on every click, and non-VIP users are sent to VipActivity instead.
+     * requireContext throws if the fragment is detached.
+     */
+    @Override
+    public final void onClick(View view) {
+        ToolFragment self = toolFragment;
+        int i = ToolFragment.DEFAULT_CODE;
+        if (MyApplication.b().isVip()) {
+            self.startActivity(new Intent(self.requireContext(),
+                  BMICaleActivity.class));
+        } else {
+            self.launchActivity(VipActivity.class);
+        }
+    }
+
+    public ToolBmiListener(ToolFragment toolFragment) {
+        this.toolFragment = toolFragment;
+    }
+}

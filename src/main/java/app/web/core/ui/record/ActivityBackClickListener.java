@@ -1,0 +1,27 @@
+package app.web.core.ui.record;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.miletia.jly.ui.record.RecordActivity;
+
+/**
+ * Back arrow of RecordActivity.
+ */
+public final class ActivityBackClickListener implements View.OnClickListener {
+  public final RecordActivity activity;
+
+  public ActivityBackClickListener(RecordActivity activity) {
+    this.activity = activity;
+  }
+  
+  @Override
+  public final void onClick(View view) {
+    // Goes through onBackPressed so the click takes the same path as the system back key,
+    // including any override.
+    ComponentActivity componentActivity = this.activity;
+    int companion = RecordActivity.Companion;
+    componentActivity.onBackPressed();
+  }
+}

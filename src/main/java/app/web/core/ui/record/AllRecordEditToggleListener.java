@@ -1,0 +1,30 @@
+package app.web.core.ui.record;
+
+import android.view.View;
+
+import com.miletia.jly.ui.record.AllRecordActivity;
+import com.miletia.jly.ui.record.PressureHistoryAdapter;
+
+public final class AllRecordEditToggleListener implements View.OnClickListener {
+    public final AllRecordActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        AllRecordActivity self = activity;
+        int i = AllRecordActivity.DEFAULT_CODE;
+        self.deletable = !self.deletable;
+        self.getBinding().btnEdit.setText(self.deletable ? "选择" : "编辑");
+        PressureHistoryAdapter adapter = self.adapter;
+        if (adapter != null) {
+            adapter.selectable = self.deletable;
+            adapter.notifyDataSetChanged();
+        }
+        View button = self.getBinding().btnDelete;
+        // 仅在非编辑状态且 hasSelection() 为真时显示删除按钮
+        button.setVisibility(((self.deletable || !self.hasSelection()) ? 0 : 1) == 0 ? 8 : 0);
+    }
+
+    public AllRecordEditToggleListener(AllRecordActivity activity) {
+        this.activity = activity;
+    }
+}

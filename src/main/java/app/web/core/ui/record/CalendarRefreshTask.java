@@ -1,0 +1,20 @@
+package app.web.core.ui.record;
+
+import com.miletia.jly.ui.record.CalendarRecordActivity;
+
+/**
+ * Runnable that calls CalendarRecordActivity.animateIndicator with the activity's self field.
+ */
+public final class CalendarRefreshTask implements Runnable {
+    public final CalendarRecordActivity activity;
+
+    @Override
+    public final void run() {
+        CalendarRecordActivity self = activity;
+        CalendarRecordActivity.animateIndicator(self.self);
+    }
+
+    public CalendarRefreshTask(CalendarRecordActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,26 @@
+package app.web.core.ui.record;
+
+import android.view.View;
+
+import com.miletia.jly.bean.EB_ClickEvent;
+
+/**
+ * Sends EB_ClickEvent(true) and closes the popup.
+ */
+public class DismissEventClickListener implements View.OnClickListener {
+
+    public final RecordActionPopup host;
+
+    public DismissEventClickListener(RecordActionPopup host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // post the click event and close the popup
+        m.c.a.c.c().g(new EB_ClickEvent(true));
+
+        // Dismissed after the event is sent.
+        host.popupWindow.dismiss();
+    }
+}

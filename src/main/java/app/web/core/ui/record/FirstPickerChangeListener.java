@@ -1,0 +1,24 @@
+package app.web.core.ui.record;
+
+import com.shawnlin.numberpicker.NumberPicker;
+import com.miletia.jly.ui.record.RecordTimeWindow;
+
+/**
+ * Hour picker: picker values start at 1, so 1 becomes hour 0 and 24 becomes hour 23.
+ */
+public final class FirstPickerChangeListener implements NumberPicker.OnValueChangeListener {
+  public final RecordTimeWindow window;
+
+  public FirstPickerChangeListener(RecordTimeWindow window) {
+    this.window = window;
+  }
+  
+  @Override
+  public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
+    RecordTimeWindow recordTimeWindow = this.window;
+    int companion = RecordTimeWindow.Companion;
+    recordTimeWindow.selectedHour = newValue - 1;
+    // Unlike year, month and day changes, this skips refreshPickers.
+    recordTimeWindow.updateSelectedTime();
+  }
+}

@@ -1,0 +1,29 @@
+package app.web.core.ui.record;
+
+import com.shawnlin.numberpicker.NumberPicker;
+import com.miletia.jly.ui.record.RecordTimeWindow;
+
+/**
+ * Year picker: the picker value is a 1-based index into yearLabels.
+ */
+public final class PresetValuePickerListener implements NumberPicker.OnValueChangeListener {
+  public final RecordTimeWindow window;
+
+  public PresetValuePickerListener(RecordTimeWindow window) {
+    this.window = window;
+  }
+  
+  @Override
+  public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
+    RecordTimeWindow recordTimeWindow = this.window;
+    int companion = RecordTimeWindow.Companion;
+    // A value of 1 reads yearLabels[0]. A label that is not a plain integer makes parseInt throw
+    // NumberFormatException.
+    String year = recordTimeWindow.yearLabels[newValue - 1];
+    recordTimeWindow.selectedYear = Integer.parseInt(year);
+    // refreshPickers runs before updateSelectedTime, so the time is computed after the pickers are
+    // refreshed.
+    recordTimeWindow.refreshPickers();
+    recordTimeWindow.updateSelectedTime();
+  }
+}

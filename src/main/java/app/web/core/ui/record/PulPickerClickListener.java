@@ -1,0 +1,41 @@
+package app.web.core.ui.record;
+
+import android.view.View;
+
+import com.miletia.jly.ui.home.SingleSelectedWindow;
+import com.miletia.jly.ui.record.AddPressureRecordActivity;
+
+import java.util.List;
+
+/**
+ * Opens the shared single-select window for the pul value.
+ */
+public final class PulPickerClickListener implements View.OnClickListener {
+  public final AddPressureRecordActivity activity;
+  public final List<String> pulStringRange;
+
+  public PulPickerClickListener(AddPressureRecordActivity activity, List<String> npPulStringRange) {
+    this.activity = activity;
+    this.pulStringRange = npPulStringRange;
+  }
+  
+  @Override
+  public final void onClick(View view) {
+    AddPressureRecordActivity addPressureRecordActivity = this.activity;
+    List<String> list = this.pulStringRange;
+    int companion = AddPressureRecordActivity.Companion;
+    SingleSelectedWindow singleSelectedWindow = addPressureRecordActivity.singleWindow;
+    // With no window the click does nothing.
+    if (singleSelectedWindow != null) {
+      // The window is shared with sys and dia, so onSelected, w and v are set again on each click
+      // before it is shown.
+      singleSelectedWindow.onSelected = new PressureThirdOptionListener(addPressureRecordActivity, singleSelectedWindow);
+      FlagSelectOnDismiss highlight = new FlagSelectOnDismiss(addPressureRecordActivity);
+      n.a.b helper = singleSelectedWindow.c;
+      helper.w = highlight;
+      helper.v = new PressureThirdOptionDismissListener(addPressureRecordActivity);
+      // The current tvPul text is passed in along with a fixed string argument.
+      singleSelectedWindow.showAnchored(view, list, addPressureRecordActivity.getBinding().tvPul.getText().toString(), "69");
+    } 
+  }
+}

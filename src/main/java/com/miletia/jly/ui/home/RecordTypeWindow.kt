@@ -1,0 +1,66 @@
+package com.miletia.jly.ui.home
+
+import android.content.Context
+import android.util.SparseArray
+import android.view.animation.Animation
+import android.view.animation.AnimationSet
+import n.c.f.a
+import n.c.f.d_2
+import razerdp.basepopup.BasePopupWindow
+
+/**
+ * Constructed with a null Context.
+ */
+class RecordTypeWindow protected constructor() : BasePopupWindow(null as Context?) {
+    override fun i(): Animation? {
+        val mplayer = d_2.u
+        // The delete and append share one key, so the map ends with exactly one entry and the loop
+        // runs once.
+        val animationMap: SparseArray<a<*>> = SparseArray<a<*>>()
+        animationMap.delete(mplayer.javaClass.toString().hashCode())
+        animationMap.append(mplayer.javaClass.toString().hashCode(), mplayer as a<*>)
+        // false lets each child keep its own interpolator.
+        val set = AnimationSet(false)
+        for (i in 0 until animationMap.size()) {
+            val animationTmp: Animation = animationMap.valueAt(i).a(false)
+            // A fill flag on the set is switched on if any child has it, so wrapping does not drop
+            // the child's fill behaviour.
+            if (animationTmp.isFillEnabled()) {
+                set.setFillEnabled(true)
+            }
+            if (animationTmp.getFillBefore()) {
+                set.setFillBefore(true)
+            }
+            if (animationTmp.getFillAfter()) {
+                set.setFillAfter(true)
+            }
+            set.addAnimation(animationTmp)
+        }
+        return set
+    }
+
+    /**
+     * Same construction as i(), built from d_2.w instead of d_2.u.
+     */
+    override fun f(): Animation {
+        val mplayer = d_2.w
+        val animationMap: SparseArray<a<*>> = SparseArray<a<*>>()
+        animationMap.delete(mplayer.javaClass.toString().hashCode())
+        animationMap.append(mplayer.javaClass.toString().hashCode(), mplayer as a<*>)
+        val set = AnimationSet(false)
+        for (i in 0 until animationMap.size()) {
+            val animationTmp: Animation = animationMap.valueAt(i).a(false)
+            if (animationTmp.isFillEnabled()) {
+                set.setFillEnabled(true)
+            }
+            if (animationTmp.getFillBefore()) {
+                set.setFillBefore(true)
+            }
+            if (animationTmp.getFillAfter()) {
+                set.setFillAfter(true)
+            }
+            set.addAnimation(animationTmp)
+        }
+        return set
+    }
+}

@@ -1,0 +1,37 @@
+package com.miletia.jly.ui.knowledge
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.miletia.jly.databinding.ActivityFatCaleBinding
+import com.miletia.jly.ui.BaseActivity
+
+class FatCaleActivity:BaseActivity() {
+    companion object {
+        const val DEFAULT_CODE = 0;
+    }
+
+    private lateinit var binding: ActivityFatCaleBinding
+    lateinit var caleViewModel: CaleViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built directly, so each onCreate starts with every value null.
+        caleViewModel = CaleViewModel()
+        binding = ActivityFatCaleBinding.inflate(LayoutInflater.from(this))
+        setContentView(binding.root)
+
+        // Each listener receives this activity so it can reach caleViewModel.
+        binding.back.setOnClickListener(FatBackClickListener(this))
+        binding.genderSelect.setOnClickListener(FatGenderClickListener(this))
+        binding.heightSelect.setOnClickListener(FatHeightClickListener(this))
+        binding.weightSelect.setOnClickListener(FatWeightClickListener(this))
+        binding.ageSelect.setOnClickListener(FatAgeClickListener(this))
+        binding.calculate.setOnClickListener(FatCalculateClickListener(this))
+        // Observers are tied to this activity's lifecycle and stop with it.
+        caleViewModel.genderData.observe(this, FatSexObserver(this))
+        caleViewModel.heightData.observe(this, FatTextObserver(this))
+        caleViewModel.weightData.observe(this, FatMeasureObserver(this))
+        caleViewModel.ageData.observe(this, FatLabelObserver(this))
+
+    }
+}
