@@ -14,7 +14,7 @@ import com.miletia.jly.dialog.BaseCustomDialog
  */
 class BaseDialogLayoutInflater(
     private val context: Context,
-    private val dialog: BaseCustomDialog
+    private val dialog: BaseCustomDialog<*>
 ) : () -> BaseDialogLayoutBinding {
 
 

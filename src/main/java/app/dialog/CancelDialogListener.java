@@ -14,7 +14,7 @@ public final class CancelDialogListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // When cancelable is false the click does nothing and the dialog stays open.
-        if (baseCustomDialog.cancelable) {
+        if (baseCustomDialog.getCancelableOnTouchOutside()) {
             baseCustomDialog.cancel();
         }
     }

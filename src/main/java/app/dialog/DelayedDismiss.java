@@ -11,7 +11,7 @@ public class DelayedDismiss implements Runnable {
     @Override
     public void run() {
         // Confirms through the callback, then dismisses. The callback must be non-null.
-        dialog.callback.onConfirm();
+        dialog.callback.onAgree();
         dialog.dialog.dismiss();
     }
 }

@@ -10,16 +10,16 @@ import com.miletia.jly.dialog.BaseCustomDialog
  * Inflates the layout with id themeResId for contentContainer without attaching it.
  * baseDialogBinding must already be inflated.
  */
-class DialogBindingInflater(
+class DialogBindingInflater<B : ViewDataBinding>(
     private val context: Context,
-    private val dialog: BaseCustomDialog
-) : () -> ViewDataBinding {
+    private val dialog: BaseCustomDialog<*>
+) : () -> B {
 
-    override fun invoke(): ViewDataBinding {
+    override fun invoke(): B {
         val inflater = LayoutInflater.from(context)
         return DataBindingUtil.inflate(
-            inflater, dialog.themeResId,
-            dialog.baseDialogBinding.contentContainer, false
+            inflater, dialog.layoutId,
+            dialog.baseDialogBinding.container, false
         )
     }
 

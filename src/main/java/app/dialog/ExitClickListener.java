@@ -22,7 +22,7 @@ public class ExitClickListener implements View.OnClickListener{
             MobclickAgent.onEventObject(context, "00005", null);
         }
         ((Activity)dialog.context).finish();
-        dialog.callback.onCancel();
+        dialog.callback.onRefuse();
         dialog.dialog.dismiss();
     }
 }

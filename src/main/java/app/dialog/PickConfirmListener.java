@@ -17,6 +17,6 @@ public final class PickConfirmListener implements View.OnClickListener {
         // dismiss().
         pickDialog.dismiss();
         // Hands the currently selected value to the dialog's callback.
-        pickDialog.onPicked.invoke(pickDialog.getViewModel().selected.getValue());
+        pickDialog.getValueCallback().invoke(pickDialog.getBinding().picker.getValue());
     }
 }

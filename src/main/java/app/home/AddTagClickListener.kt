@@ -20,7 +20,7 @@ class AddTagClickListener(
             )
             if (flag) {
                 activity.tagsChanged = true
-                val adapter = activity.binding.dflDrag.dragItemManager
+                val adapter = activity.binding.flowlayout.dragItemManager
                 adapter.a(tag)
             }
             // A duplicate keeps the dialog open and shows a toast instead.

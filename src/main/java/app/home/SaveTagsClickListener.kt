@@ -15,7 +15,7 @@ class SaveTagsClickListener(
         // With no changes, no result is set and preferences stay as they are. The toast still
         // shows and the activity still finishes.
         if (activity.tagsChanged) {
-            val tagLayout = activity.binding.dflDrag
+            val tagLayout = activity.binding.flowlayout
             val dragAdapter = tagLayout.dragAdapter
             // Tags are read in child order, so the saved order is the order on screen after
             // dragging.

@@ -7,7 +7,7 @@ class TagRemover(
 ) : (String) -> Unit {
 
     override fun invoke(tag: String) {
-        val tagLayout = activity.binding.dflDrag
+        val tagLayout = activity.binding.flowlayout
         val dragAdapter = tagLayout.dragAdapter
         val tagCount = tagLayout.childCount
         // Scans from the last child and removes only the last match. tagsChanged is set even when

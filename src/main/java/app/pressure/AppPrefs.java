@@ -10,7 +10,6 @@ import com.miletia.jly.bean.MyAppServerConfigInfo;
 
 import java.util.ArrayList;
 
-import lib.base.util.CommonUtils;
 
 public class AppPrefs {
 
@@ -29,12 +28,12 @@ public class AppPrefs {
     public static MyAppServerConfigInfo getAppConfig(Context context) {
         String data = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString("appConfigInfo", null);
         // A missing or empty stored value gives a new default config and skips parsing.
-        return TextUtils.isEmpty(data) ? new MyAppServerConfigInfo() :CommonUtils.fromJson(data, MyAppServerConfigInfo.class);
+        return TextUtils.isEmpty(data) ? new MyAppServerConfigInfo() :GsonHolder.getInstance().getGson().fromJson(data, MyAppServerConfigInfo.class);
     }
     public static void saveAppConfig(Context context, MyAppServerConfigInfo value) {
         SharedPreferences.Editor editor = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
         // Storing null removes the key, so getAppConfig then returns a default config.
-        editor.putString("appConfigInfo", value == null ? null : CommonUtils.toJson(value));
+        editor.putString("appConfigInfo", value == null ? null : GsonHolder.getInstance().getGson().toJson(value));
         editor.commit();
     }
 
@@ -42,7 +41,13 @@ public class AppPrefs {
         String data = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString("medicineReminder", null);
         // Only a missing key falls back to the default here. An empty stored string still goes to
         // the parser.
-        return data != null ? CommonUtils.fromJson(data, MedicineReminder.class) : new MedicineReminder(false, new ArrayList<>());
+        return data != null ? GsonHolder.getInstance().getGson().fromJson(data, MedicineReminder.class) : new MedicineReminder(false, new ArrayList<>());
+    }
+
+    public static void saveMedicineReminder(Context context, MedicineReminder value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
+        editor.putString("medicineReminder", GsonHolder.getInstance().getGson().toJson(value));
+        editor.commit();
     }
 
     public static boolean isAgreed(Context context) {
@@ -51,7 +56,7 @@ public class AppPrefs {
 
     public static ADConfigInfo getAdConfig(Context context) {
         String configJson = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString("ADConfigInfo", null);
-        return TextUtils.isEmpty(configJson) ? new ADConfigInfo() : CommonUtils.fromJson(configJson, ADConfigInfo.class);
+        return TextUtils.isEmpty(configJson) ? new ADConfigInfo() : GsonHolder.getInstance().getGson().fromJson(configJson, ADConfigInfo.class);
     }
 
     public static String[] getPressureTags(Context context) {

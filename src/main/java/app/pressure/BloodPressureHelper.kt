@@ -4,6 +4,7 @@ import com.miletia.jly.R
 import com.miletia.jly.bean.KnowledgeTypeBean
 import java.math.BigDecimal
 
+object BloodPressureHelper {
 /**
  * 分类血压（根据收缩压和舒张压判断）
  *
@@ -231,4 +232,5 @@ fun initKnowledgeTypes() {
             )
         )
     )
+}
 }

@@ -1,3 +1,5 @@
+@file:JvmName("RecordDbKt")
+
 package app.pressure
 
 import android.content.Context

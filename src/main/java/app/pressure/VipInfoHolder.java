@@ -4,14 +4,16 @@ import android.util.SparseArray;
 
 import com.miletia.jly.bean.VipPackageInfo;
 
+import app.pressure.core.util.vip.ListResultCallback;
+
 public class VipInfoHolder implements VipUtils.LoadCallback {
 
-    public final VipUtils.VipPackageListener listener;
+    public final ListResultCallback listener;
     public final int[] levels;
     public Object result;
     public SparseArray<VipPackageInfo> packages;
 
-    public VipInfoHolder(VipUtils.VipPackageListener callback, int[] levels) {
+    public VipInfoHolder(ListResultCallback callback, int[] levels) {
         this.listener = callback;
         this.levels = levels;
         result = null;
@@ -26,14 +28,14 @@ public class VipInfoHolder implements VipUtils.LoadCallback {
     public void dispatchPackages() {
         int position = 0;
         VipPackageInfo defaultPackage = this.packages.get(0);
-        this.listener.onDefaultPackage(defaultPackage);
+        this.listener.onItemLoaded(defaultPackage);
         for (int i = 0; i < this.levels.length; i++) {
             VipPackageInfo pack = this.levels[i] == 0 ? defaultPackage : this.packages.get(this.levels[i]);
             if (pack != null) {
-                this.listener.addPackage(this.result, position, pack);
+                this.listener.addItem(this.result, position, pack);
                 position++;
             }
         }
-        this.listener.onComplete(this.result);
+        this.listener.onSuccess(this.result);
     }
 }

@@ -8,8 +8,7 @@ import com.miletia.jly.bean.VipPackageInfo;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.data.http.LoginResultCallback;
-import lib.base.util.CommonUtils;
+import app.pressure.core.net.callback.LoginResultCallback;
 
 /**
  * Parses the member price list into the VipInfoHolder. The callback must be a VipInfoHolder, or
@@ -24,8 +23,8 @@ public class VipInfoLoader implements LoginResultCallback {
     }
 
     @Override
-    public void onFailure(String userId, String msg, String detail) {
-        ((VipInfoHolder)callback).listener.onFailure(userId, msg, detail);
+    public void onError(String userId, String msg, String detail) {
+        ((VipInfoHolder)callback).listener.onError(userId, msg, detail);
     }
 
     @Override
@@ -37,14 +36,14 @@ public class VipInfoLoader implements LoginResultCallback {
             int arrLen = jsonArray.length();
             VipInfoHolder holder =(VipInfoHolder) callback;
             // Each success resets the result and the package map, sized from the requested levels.
-            holder.result = holder.listener.createResult(holder.levels.length);
+            holder.result = holder.listener.createList(holder.levels.length);
             holder.packages = new SparseArray<>(holder.levels.length);
             for (int i = 0; i < arrLen; i++) {
                 // A bad entry is logged and skipped, and the rest still load. A later package with
                 // the same type replaces an earlier one.
                 try {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    VipPackageInfo v = CommonUtils.fromJson(jsonObject.toString(), VipPackageInfo.class);
+                    VipPackageInfo v = GsonHolder.getInstance().getGson().fromJson(jsonObject.toString(), VipPackageInfo.class);
                     ((VipInfoHolder)callback).packages.put(v.getType(), v);
                 } catch (Exception e2) {
                     Log.w("mTAG", "会员价格信息解析失败(" + e2.getClass().getSimpleName() + "): " + e2.getMessage());

@@ -4,6 +4,8 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import app.common.lib.util.TimeConverter
+import app.common.lib.util.TimeRangeUtils
 import app.pressure.AppPrefs
 import com.miletia.jly.dialog.medicine.MedicineReminderReceiver
 import java.util.Calendar
@@ -62,9 +64,9 @@ object MedicineAlarmScheduler {
             set(Calendar.MINUTE, endParts.last().toIntOrNull() ?: 0)
             set(Calendar.SECOND, 0)
         }
-        f.d.a.a.c.a(
-            f.d.a.a.d_2.b(startCalendar.timeInMillis),
-            f.d.a.a.d_2.b(endCalendar.timeInMillis)
+        TimeRangeUtils.log(
+            TimeConverter.getDefaultFormat().format(startCalendar.timeInMillis),
+            TimeConverter.getDefaultFormat().format(endCalendar.timeInMillis)
         )
 
         // Times that have already passed today are scheduled for tomorrow

@@ -17,26 +17,26 @@ public final class BasalCalculateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Integer value1 = activity.getViewModel().sex.getValue();
-        Integer value2 = activity.getViewModel().height.getValue();
-        Integer value3 = activity.getViewModel().weight.getValue();
-        Integer value4 = activity.getViewModel().age.getValue();
+        Integer value1 = activity.getCaleViewModel().getGenderData().getValue();
+        Integer value2 = activity.getCaleViewModel().getHeightData().getValue();
+        Integer value3 = activity.getCaleViewModel().getWeightData().getValue();
+        Integer value4 = activity.getCaleViewModel().getAgeData().getValue();
         // Values are checked in the order sex, height, weight, age. Only the first missing one is
         // reported.
         if (value1 == null) {
-            f.p.a.a.d.b.f_2.a.J0(activity, "\u8bf7\u5148\u9009\u62e9\u6027\u522b");
+            app.util.AppHelper.showToast(activity, "\u8bf7\u5148\u9009\u62e9\u6027\u522b");
             return;
         }
         if (value2 == null) {
-            f.p.a.a.d.b.f_2.a.J0(activity, "\u8bf7\u5148\u9009\u62e9\u8eab\u9ad8");
+            app.util.AppHelper.showToast(activity, "\u8bf7\u5148\u9009\u62e9\u8eab\u9ad8");
             return;
         }
         if (value3 == null) {
-            f.p.a.a.d.b.f_2.a.J0(activity, "\u8bf7\u5148\u9009\u62e9\u4f53\u91cd");
+            app.util.AppHelper.showToast(activity, "\u8bf7\u5148\u9009\u62e9\u4f53\u91cd");
             return;
         }
         if (value4 == null) {
-            f.p.a.a.d.b.f_2.a.J0(activity, "\u8bf7\u5148\u9009\u62e9\u5e74\u9f84");
+            app.util.AppHelper.showToast(activity, "\u8bf7\u5148\u9009\u62e9\u5e74\u9f84");
             return;
         }
         /* 按性别分别计算基础代谢 */

@@ -7,9 +7,6 @@ import com.miletia.jly.ui.knowledge.BasalCaleActivity;
 
 import java.util.List;
 
-import app.common.utils.AppHelper;
-import kotlin.collections.builders.ListBuilder;
-
 /**
  * Opens a height picker for the basal screen with whole centimetre values from 120 to 200.
  */
@@ -23,14 +20,14 @@ public final class BasalHeightClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BasalCaleActivity activity = this.activity;
-        ListBuilder heights = new ListBuilder<>();
+        ListBuilder heights = new ListBuilder<>(10);
         // Heights from 120 to 200 cm
         for (int i = 120; i < 201; i++) {
-            heights.add(String.valueOf(i));
+            heights.add(i);
         }
-        List list = AppHelper.buildList(heights);
+        List list = heights.build();
         // The same list goes to both the dialog and the pick listener, so both see identical
         // entries.
-        new PickDialog("\u8eab\u9ad8", list, "CM", new BasalHeightPickListener(activity, list)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u8eab\u9ad8", list, "CM", new BasalFirstOptionLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
     }
 }

@@ -10,6 +10,6 @@ class BasalSecondOptionLambda(
      * Maps a picker index to its option value. The index must be within options.
      */
     override fun invoke(index: Int) {
-        activity.viewModel.secondOption.value = options[index]
+        activity.caleViewModel.weightData.value = options[index]
     }
 }

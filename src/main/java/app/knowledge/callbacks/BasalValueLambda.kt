@@ -7,6 +7,6 @@ class BasalValueLambda(private val activity: BasalCaleActivity) : (Int) -> Unit 
      * The picked number goes to inputValue unchanged, with no mapping.
      */
     override fun invoke(value: Int) {
-        activity.viewModel.inputValue.value = value
+        activity.caleViewModel.genderData.value = value
     }
 }

@@ -17,13 +17,13 @@ public final class BasalWeightPickerClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        k.n.o.a<Integer> builder = new k.n.o.a<>();
+        kotlin.collections.builders.ListBuilder<Integer> builder = new kotlin.collections.builders.ListBuilder<>(10);
         // Offers 40 to 100 kg inclusive, 61 entries. The same list is handed to the pick listener
         // so a picked item maps to a weight.
         for (int i = 40; i < 101; i++) {
             builder.add(Integer.valueOf(i));
         }
-        List<Integer> weightList = f.p.a.a.d.b.f_2.a.q(builder);
-        new PickDialog("\u4f53\u91cd", weightList, "KG", new BasalWeightPickListener(activity, weightList)).show(activity.getSupportFragmentManager(), "");
+        List<Integer> weightList = builder.build();
+        new PickDialog("\u4f53\u91cd", weightList, "KG", new BasalSecondOptionLambda(activity, weightList)).show(activity.getSupportFragmentManager(), "");
     }
 }

@@ -18,16 +18,16 @@ public final class BmiCalculateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Integer value1 = activity.getViewModel().height.getValue();
-        Integer value2 = activity.getViewModel().weight.getValue();
+        Integer value1 = activity.getCaleViewModel().getHeightData().getValue();
+        Integer value2 = activity.getCaleViewModel().getWeightData().getValue();
         // Height is checked first, so only the first missing value is reported and nothing is
         // calculated.
         if (value1 == null) {
-            f.p.a.a.d.b.f_2.a.J0(activity, "\u8bf7\u5148\u9009\u62e9\u8eab\u9ad8");
+            app.util.AppHelper.showToast(activity, "\u8bf7\u5148\u9009\u62e9\u8eab\u9ad8");
             return;
         }
         if (value2 == null) {
-            f.p.a.a.d.b.f_2.a.J0(activity, "\u8bf7\u5148\u9009\u62e9\u4f53\u91cd");
+            app.util.AppHelper.showToast(activity, "\u8bf7\u5148\u9009\u62e9\u4f53\u91cd");
             return;
         }
         // These limits drive both the level chosen below and the healthy weight range text.
@@ -61,7 +61,7 @@ public final class BmiCalculateClickListener implements View.OnClickListener {
         activity.getBinding().levelText.setTextColor(color);
         // The range comes from the weights at both limits for the chosen height, whatever the
         // current result.
-        String text = BMICaleActivity.calculateWeight(activity, bodyNormalMinBmi) + "~" + BMICaleActivity.calculateWeight(activity, bodyNormalMaxBmi);
+        String text = BMICaleActivity.Companion.calculateWeight(activity, bodyNormalMinBmi) + "~" + BMICaleActivity.Companion.calculateWeight(activity, bodyNormalMaxBmi);
         activity.getBinding().rangeText.setText(text);
         activity.getBinding().resultLayout.setVisibility(View.VISIBLE);
     }

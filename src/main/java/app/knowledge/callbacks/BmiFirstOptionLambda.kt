@@ -10,6 +10,6 @@ class BmiFirstOptionLambda(
      * Maps a picker index to its option value. The index must be within options.
      */
     override fun invoke(index: Int) {
-        activity.viewModel.firstOption.value = options[index]
+        activity.caleViewModel.heightData.value = options[index]
     }
 }

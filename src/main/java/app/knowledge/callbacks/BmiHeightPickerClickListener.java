@@ -17,13 +17,13 @@ public final class BmiHeightPickerClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        k.n.o.a<Integer> builder = new k.n.o.a<>();
+        kotlin.collections.builders.ListBuilder<Integer> builder = new kotlin.collections.builders.ListBuilder<>(10);
         // Offers 120 to 200 inclusive, 81 entries. The list is rebuilt on every click and is also
         // passed to the pick listener.
         for (int i = 120; i < 201; i++) {
             builder.add(Integer.valueOf(i));
         }
-        List<Integer> heightList = f.p.a.a.d.b.f_2.a.q(builder);
-        new PickDialog("\u8eab\u9ad8", heightList, "", new BmiHeightPickListener(activity, heightList)).show(activity.getSupportFragmentManager(), "CM");
+        List<Integer> heightList = builder.build();
+        new PickDialog("\u8eab\u9ad8", heightList, "", new BmiFirstOptionLambda(activity, heightList)).show(activity.getSupportFragmentManager(), "CM");
     }
 }

@@ -7,9 +7,6 @@ import com.miletia.jly.ui.knowledge.FatCaleActivity;
 
 import java.util.List;
 
-import app.common.utils.AppHelper;
-import kotlin.collections.builders.ListBuilder;
-
 /**
  * Opens an age picker with whole years from 10 to 100.
  */
@@ -23,13 +20,13 @@ public final class FatAgeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FatCaleActivity activity = this.activity;
-        ListBuilder ages = new ListBuilder<>();
+        ListBuilder ages = new ListBuilder<>(10);
         // Ages from 10 to 100
         for (int i = 10; i < 101; i++) {
-            ages.add(String.valueOf(i));
+            ages.add(i);
         }
-        List list = AppHelper.buildList(ages);
+        List list = ages.build();
         // The pick listener gets the same list the dialog shows.
-        new PickDialog("\u5e74\u9f84", list, "", new FatAgePickListener(activity, list)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u5e74\u9f84", list, "", new FatThirdOptionLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
     }
 }

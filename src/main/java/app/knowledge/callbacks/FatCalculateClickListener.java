@@ -8,7 +8,7 @@ import com.miletia.jly.ui.knowledge.FatCaleActivity;
 
 import java.util.Arrays;
 
-import app.common.utils.AppHelper;
+import app.util.AppHelper;
 
 /**
  * Computes a body-fat estimate from the view model's gender, height, weight and age, and shows the
@@ -24,10 +24,10 @@ public final class FatCalculateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FatCaleActivity activity = this.activity;
-        Integer gender = activity.getViewModel().gender.getValue();
-        Integer height = activity.getViewModel().height.getValue();
-        Integer weight = activity.getViewModel().weight.getValue();
-        Integer age = activity.getViewModel().age.getValue();
+        Integer gender = activity.getCaleViewModel().getGenderData().getValue();
+        Integer height = activity.getCaleViewModel().getHeightData().getValue();
+        Integer weight = activity.getCaleViewModel().getWeightData().getValue();
+        Integer age = activity.getCaleViewModel().getAgeData().getValue();
         // Checks run in this order, so only the first missing field gets a toast. Nothing is
         // computed or revealed until all four fields are set.
         if (gender == null) {

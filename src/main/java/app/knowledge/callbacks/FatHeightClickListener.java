@@ -7,9 +7,6 @@ import com.miletia.jly.ui.knowledge.FatCaleActivity;
 
 import java.util.List;
 
-import app.common.utils.AppHelper;
-import kotlin.collections.builders.ListBuilder;
-
 /**
  * Opens a height picker with whole centimetre values from 120 to 200.
  */
@@ -23,13 +20,13 @@ public final class FatHeightClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FatCaleActivity activity = this.activity;
-        ListBuilder heights = new ListBuilder<>();
+        ListBuilder heights = new ListBuilder<>(10);
         // Heights from 120 to 200 cm
         for (int i = 120; i < 201; i++) {
-            heights.add(String.valueOf(i));
+            heights.add(i);
         }
-        List list = AppHelper.buildList(heights);
+        List list = heights.build();
         // The dialog and the pick listener share this one list.
-        new PickDialog("\u8eab\u9ad8", list, "CM", new FatHeightPickListener(activity, list)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u8eab\u9ad8", list, "CM", new FatFirstOptionLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
     }
 }

@@ -11,6 +11,6 @@ class FatThirdOptionLambda(
      * Maps a picker index to its option value. The index must be within options.
      */
     override fun invoke(index: Int) {
-        activity.viewModel.thirdOption.value = options[index]
+        activity.caleViewModel.ageData.value = options[index]
     }
 }

@@ -7,9 +7,6 @@ import com.miletia.jly.ui.knowledge.FatCaleActivity;
 
 import java.util.List;
 
-import app.common.utils.AppHelper;
-import kotlin.collections.builders.ListBuilder;
-
 /**
  * Opens a weight picker with whole kilogram values from 40 to 100.
  */
@@ -23,13 +20,13 @@ public final class FatWeightClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FatCaleActivity activity = this.activity;
-        ListBuilder weights = new ListBuilder<>();
+        ListBuilder weights = new ListBuilder<>(10);
         // Weights from 40 to 100 kg
         for (int i = 40; i < 101; i++) {
-            weights.add(String.valueOf(i));
+            weights.add(i);
         }
-        List list = AppHelper.buildList(weights);
+        List list = weights.build();
         // The dialog and the pick listener share this one list instance.
-        new PickDialog("\u4f53\u91cd", list, "KG", new FatWeightPickListener(activity, list)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u4f53\u91cd", list, "KG", new FatSecondOptionLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
     }
 }

@@ -18,6 +18,6 @@ public final class KnowledgeTypeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the bean captured when this listener was built, not one looked up at click time.
-        adapter.clickCallback.invoke(knowledgeTypeBean);
+        adapter.getClickCallback().invoke(knowledgeTypeBean);
     }
 }

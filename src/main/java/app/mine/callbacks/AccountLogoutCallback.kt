@@ -1,6 +1,6 @@
 package app.mine.callbacks
 
-import app.common.base.kit.ext.helper.AppHelper
+import app.util.AppHelper
 import app.pressure.core.net.callback.LoginResultCallback
 import com.miletia.jly.ui.mine.AccountManageActivity
 
@@ -10,7 +10,7 @@ class AccountLogoutCallback(private val activity: AccountManageActivity) : Login
      * handleLogout runs only after the server confirms the logout.
      */
     override fun onSuccess(data: Any?) {
-        AppHelper.AppUtilsKt.showHostToast(activity.hostActivity, "注销成功")
+        AppHelper.showToast(activity.hostActivity, "注销成功")
         activity.handleLogout()
     }
 
@@ -18,6 +18,6 @@ class AccountLogoutCallback(private val activity: AccountManageActivity) : Login
      * On failure only the message is shown.
      */
     override fun onError(code: String?, message: String?, data: String?) {
-        AppHelper.AppUtilsKt.showHostToast(activity.hostActivity, message)
+        AppHelper.showToast(activity.hostActivity, message)
     }
 }

@@ -2,6 +2,7 @@ package app.mine.callbacks
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import com.miletia.jly.ui.mine.LoginAccountActivity
 
 class AccountTextWatcher(private val activity: LoginAccountActivity) : TextWatcher {
@@ -16,7 +17,7 @@ class AccountTextWatcher(private val activity: LoginAccountActivity) : TextWatch
     override fun afterTextChanged(s: Editable?) {
         s?.let {
             val clearIcon = activity.binding.imgAccountClear
-            k.w.f_2.n(it.toString())
+            clearIcon.visibility = if (it.toString().isBlank()) View.GONE else View.VISIBLE
         }
     }
 }

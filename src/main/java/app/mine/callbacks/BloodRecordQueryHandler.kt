@@ -1,6 +1,6 @@
 package app.mine.callbacks
 
-import app.common.base.kit.ext.helper.AppHelper
+import app.util.AppHelper
 import app.pressure.RecordCallback
 import com.miletia.jly.bean.BloodRecord
 import com.miletia.jly.ui.mine.MineFragment
@@ -12,7 +12,7 @@ class BloodRecordQueryHandler(private val fragment: MineFragment) : RecordCallba
         when {
             // Null and empty results both only show a toast.
             records.isNullOrEmpty() -> {
-                AppHelper.AppUtilsKt.showContextToast(fragment.context, "暂无血压记录")
+                AppHelper.showToast(fragment.context, "暂无血压记录")
             }
             else -> {
                 val context = fragment.context

@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
 import android.util.Log
-import app.common.base.kit.ext.helper.AppHelper
+import app.util.AppHelper
 import app.pressure.core.net.callback.LoginResultCallback
 import com.miletia.jly.MyApplication
 import com.miletia.jly.ui.mine.LoginAccountActivity
@@ -13,7 +13,7 @@ class LoginAccountCallback(private val activity: LoginAccountActivity) : LoginRe
      * the screen.
      */
     override fun onSuccess(data: Any?) {
-        AppHelper.AppUtilsKt.requestUserInfo(MyApplication.getApp(), LoginUserCallback(activity))
+        AppHelper.requestUserInfo(MyApplication.getApp(), LoginUserCallback(activity))
     }
 
     override fun onError(code: String?, message: String?, data: String?) {

@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
 import android.util.Log
-import app.common.base.kit.ext.helper.AppHelper
+import app.util.AppHelper
 import app.pressure.core.net.callback.LoginResultCallback
 import app.pressure.core.net.session.SessionHelper
 import app.pressure.AppPrefs
@@ -19,10 +19,10 @@ class LoginTokenCallback(private val activity: LoginAccountActivity) : LoginResu
         SessionHelper.reset()
         AppPrefs.saveToken(MyApplication.getAppContext(), loginInfo.authorization)
         MyApplication.setUserId(loginInfo.userId)
-        AppHelper.AppUtilsKt.requestUserInfo(MyApplication.getApp(), LoginUserCallback(activity))
+        AppHelper.requestUserInfo(MyApplication.getApp(), LoginUserCallback(activity))
     }
 
     override fun onError(code: String, message: String, data: String) {
-        AppHelper.AppUtilsKt.showToast(activity, "" + message)
+        AppHelper.showToast(activity, "" + message)
     }
 }

@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
 import android.util.Log
-import app.common.base.kit.ext.helper.AppHelper
+import app.util.AppHelper
 import app.pressure.core.net.callback.LoginResultCallback
 import com.miletia.jly.MyApplication
 import com.miletia.jly.bean.UserInfo
@@ -17,7 +17,7 @@ class LoginUserCallback(private val activity: LoginAccountActivity) : LoginResul
         val userInfo = data as UserInfo
         MyApplication.setUserInfo(userInfo)
         Log.d("dev", "onSuccess: $userInfo")
-        AppHelper.AppUtilsKt.showToast(activity, "登录成功")
+        AppHelper.showToast(activity, "登录成功")
         activity.finish()
     }
 
@@ -25,7 +25,7 @@ class LoginUserCallback(private val activity: LoginAccountActivity) : LoginResul
      * The login screen closes on failure as well as on success.
      */
     override fun onError(code: String, message: String, data: String) {
-        AppHelper.AppUtilsKt.showToast(activity, "登录失败")
+        AppHelper.showToast(activity, "登录失败")
         activity.finish()
     }
 }

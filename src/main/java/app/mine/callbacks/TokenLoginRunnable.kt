@@ -1,9 +1,10 @@
 package app.mine.callbacks
 
-import app.common.base.kit.ext.helper.AppHelper
+import app.util.AppHelper
 import app.pressure.core.net.loading.LoadingHelper
 import app.pressure.core.net.session.SessionHelper
 import app.pressure.AppPrefs
+import app.pressure.GsonHolder
 import com.miletia.jly.MyApplication
 import com.miletia.jly.bean.LoginInfo
 import com.miletia.jly.ui.mine.AccountManageActivity
@@ -20,9 +21,9 @@ class TokenLoginRunnable(
         val tokenJson = token as String
         SessionHelper.reset()
         LoadingHelper.reset()
-        val loginInfo = AppHelper.AppUtilsKt.fromJson(tokenJson, LoginInfo::class.java)
+        val loginInfo = GsonHolder.getInstance().gson.fromJson(tokenJson, LoginInfo::class.java)
         AppPrefs.saveToken(MyApplication.getAppContext(), loginInfo.authorization)
         MyApplication.setUserId(loginInfo.userId)
-        AppHelper.AppUtilsKt.requestUserInfo(MyApplication.getApp(), AccountSwitchCallback(activity))
+        AppHelper.requestUserInfo(MyApplication.getApp(), AccountSwitchCallback(activity))
     }
 }

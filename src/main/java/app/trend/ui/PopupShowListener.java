@@ -5,17 +5,17 @@ import com.miletia.jly.ui.trend.TrendFragment;
 import kotlin.jvm.internal.Intrinsics;
 import razerdp.basepopup.BasePopupWindow;
 
-public final class PopupShowListener implements BasePopupWindow.f_2 {
+public final class PopupShowListener implements BasePopupWindow.OnPopupWindowShowListener {
     public final TrendFragment fragment;
 
     @Override
-    public final void a() {
+    public final void onShowing() {
         TrendFragment this_$receiver = this.fragment;
         int defaultRange = TrendFragment.DEFAULT_RANGE;
         Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
-        // Marks the fragment's scope view as selected when the popup calls back through a(). This
+        // Marks the fragment's scope view as selected when the popup calls back through onShowing(). This
         // class only ever sets the flag to true.
-        this_$receiver.getBinding().timeScopeView.setSelected(true);
+        this_$receiver.getBinding().timeScopeSelector.setSelected(true);
     }
 
     public PopupShowListener(TrendFragment fragment) {

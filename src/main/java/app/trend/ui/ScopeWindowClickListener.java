@@ -15,11 +15,11 @@ public final class ScopeWindowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BasePopupWindow timeScopeWindow = this.popup;
         int defaultRange = TrendFragment.DEFAULT_RANGE;
-        // Fails at once with a Kotlin null check if no popup was supplied, so A is never called on
-        // a null popup.
+        // Fails at once with a Kotlin null check if no popup was supplied, so showPopupWindow is never
+        // called on a null popup.
         Intrinsics.checkNotNullParameter(timeScopeWindow, "$timeScopeWindow");
-        // Passes the clicked view to the popup's A method.
-        timeScopeWindow.A(view);
+        // Shows the popup anchored to the clicked view.
+        timeScopeWindow.showPopupWindow(view);
     }
 
     public ScopeWindowClickListener(TimeScopeWindow popup) {

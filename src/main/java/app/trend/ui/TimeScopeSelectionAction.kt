@@ -12,6 +12,6 @@ class TimeScopeSelectionAction(
         fragment.rangeIndex = index
         fragment.updateRangeLabel()
         fragment.updateCharts()
-        window.close()
+        window.dismiss()
     }
 }

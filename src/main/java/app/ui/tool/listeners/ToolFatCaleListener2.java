@@ -23,7 +23,7 @@ public final class ToolFatCaleListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         ToolFragment self = toolFragment;
         int i = ToolFragment.DEFAULT_CODE;
-        if (MyApplication.b().isVip()) {
+        if (MyApplication.getUser().isVip()) {
             self.startActivity(
                     new Intent(self.requireContext(), FatCaleActivity.class));
         } else {

@@ -23,7 +23,7 @@ public final class ToolMedicineReminderListener implements View.OnClickListener 
     public final void onClick(View view) {
         ToolFragment self = toolFragment;
         int i = ToolFragment.DEFAULT_CODE;
-        if (MyApplication.b().isVip()) {
+        if (MyApplication.getUser().isVip()) {
             Context requireContext = self.requireContext();
             new
                     MedicineReminderDialog(requireContext).show();

@@ -24,7 +24,7 @@ import com.miletia.jly.databinding.BaseDialogLayoutBinding
 abstract class BaseCustomDialog<Binding : ViewDataBinding>(
     context: Context,
     @LayoutRes val layoutId: Int,
-    private val cancelableOnTouchOutside: Boolean = true,
+    val cancelableOnTouchOutside: Boolean = true,
     private val dimAmount: Float = 0.5f
 ) : AppCompatDialog(context) {
     val baseDialogBinding: BaseDialogLayoutBinding by lazy(BaseDialogLayoutInflater(context, this))

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.ad.InterstitialAd
 import app.dialog.medicine.MedicineAlarmScheduler
-import base.util.AppHelper
+import app.util.AppHelper
 import com.miletia.jly.R
 import com.miletia.jly.bean.EB_BackToFront
 import com.miletia.jly.bean.EB_ClickEvent
@@ -122,6 +122,8 @@ class MainActivity : AppCompatActivity() {
                 viewModel.flowLabel.value = index
             }
         }
+        // 启动时打开首页
+        viewModel.flowLabel.value = 0
 
         // This runs on every onCreate, including when the activity is recreated, so the reminders
         // are scheduled again each time.
@@ -204,6 +206,9 @@ class MainActivity : AppCompatActivity() {
             // The home fragment is created once and cached, so returning to tab 0 reuses the same
             // instance and its state.
             0 -> homeFragment ?: HomeFragment().also {  homeFragment = it }
+            1 -> toolFragment ?: ToolFragment().also { toolFragment = it }
+            2 -> knowledgeFragment ?: KnowledgeFragment().also { knowledgeFragment = it }
+            3 -> mineFragment ?: MineFragment().also { mineFragment = it }
             else -> return
         }.also {
             // 尚未添加时先添加到容器中
@@ -220,6 +225,7 @@ class MainActivity : AppCompatActivity() {
         // 显示指定 Fragment
         val supportedFragmentManagerShow = fragmentManager
         supportedFragmentManagerShow.beginTransaction()
+            .apply { currentFragment?.let { if (it !== fragment) hide(it) } } // 隐藏之前显示的 Fragment
             .show(fragment)
             .commitNow() // 立即提交显示
         currentFragment = fragment

@@ -21,7 +21,7 @@ public final class ActivityBackClickListener implements View.OnClickListener {
     // Goes through onBackPressed so the click takes the same path as the system back key,
     // including any override.
     ComponentActivity componentActivity = this.activity;
-    int companion = RecordActivity.Companion;
+    int companion = RecordActivity.DEFAULT_VALUE;
     componentActivity.onBackPressed();
   }
 }

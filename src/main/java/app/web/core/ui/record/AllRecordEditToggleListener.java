@@ -13,14 +13,14 @@ public final class AllRecordEditToggleListener implements View.OnClickListener {
         AllRecordActivity self = activity;
         int i = AllRecordActivity.DEFAULT_CODE;
         self.deletable = !self.deletable;
-        self.getBinding().btnEdit.setText(self.deletable ? "选择" : "编辑");
+        self.getBinding().tvEdit.setText(self.deletable ? "选择" : "编辑");
         PressureHistoryAdapter adapter = self.adapter;
         if (adapter != null) {
-            adapter.selectable = self.deletable;
+            adapter.selectable = !self.deletable;
             adapter.notifyDataSetChanged();
         }
         View button = self.getBinding().btnDelete;
-        // 仅在非编辑状态且 hasSelection() 为真时显示删除按钮
+        // 仅在编辑状态（deletable 为假）且 hasSelection() 为真时显示删除按钮
         button.setVisibility(((self.deletable || !self.hasSelection()) ? 0 : 1) == 0 ? 8 : 0);
     }
 

@@ -9,8 +9,8 @@ class DeleteButtonVisibilityUpdater(
     val adapter: PressureHistoryAdapter
 ) : () -> Unit {
     override fun invoke() {
-        // Shown only when the adapter is not selectable and a selection exists.
-        val show = !adapter.selectable && activity.hasSelection()
+        // Shown only when the adapter is selectable and a selection exists.
+        val show = adapter.selectable && activity.hasSelection()
         activity.binding.btnDelete.visibility = if (show) View.VISIBLE else View.GONE
     }
 }

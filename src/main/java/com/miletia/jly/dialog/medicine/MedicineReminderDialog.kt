@@ -25,8 +25,8 @@ class MedicineReminderDialog(context: Context) :
         binding.reminderSwitch.isSelected = reminder.remindStatus
         // The first stored time fills one field and the last fills the other. With one time both
         // show it, and with none both are blank.
-        binding.takeMedicineTimes.text = reminder.takeMedicineTimes.firstOrNull() ?: ""
-        binding.takeMedicineRemindTime.text = reminder.takeMedicineTimes.lastOrNull() ?: ""
+        binding.startTimeText.text = reminder.takeMedicineTimes.firstOrNull() ?: ""
+        binding.endTimeText.text = reminder.takeMedicineTimes.lastOrNull() ?: ""
 
         binding.reminderSwitch.setOnClickListener(ReminderToggleListener)
         binding.resminderSave.setOnClickListener(ReminderSaveListener(this@MedicineReminderDialog, binding))

@@ -11,7 +11,8 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import app.common.lib.util.TimeConverter
 import app.common.lib.util.TimeRangeUtils
-import com.qq.e.R
+import com.miletia.jly.R
+import com.miletia.jly.ui.MainActivity
 import java.util.Date
 
 class MedicineReminderReceiver : BroadcastReceiver() {
@@ -42,7 +43,7 @@ class MedicineReminderReceiver : BroadcastReceiver() {
         }
 
         val mSildeIntent =
-            Intent(context, MedicineReminderReceiver::class.java)
+            Intent(context, MainActivity::class.java)
         // A mutability flag is required when targeting Android 12 and up.
         val mIntent = PendingIntent.getActivity(context, 0, mSildeIntent, PendingIntent.FLAG_IMMUTABLE)
 

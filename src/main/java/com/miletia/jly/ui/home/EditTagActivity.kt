@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.dialog.AddTagDialog
+import app.home.BackClickListener
+import app.home.DialogShowListener
+import app.home.SaveTagsClickListener
+import app.home.TagRemover
 import app.pressure.AdHelper
 import com.miletia.jly.R
 import com.miletia.jly.databinding.ActivityEditTagBinding
@@ -17,14 +21,14 @@ class EditTagActivity : AppCompatActivity() {
     // --- 变量声明 ---
 
     // Activity 的容器 ViewBinding
-    private lateinit var binding: ActivityEditTagBinding
+    lateinit var binding: ActivityEditTagBinding
     // “添加”弹窗
-    private val dragHelper = AddTagDialog(this)
+    @JvmField val addTagDialog = AddTagDialog(this)
     // 标签是否已更改的标记
-    private var tagsChanged = false
+    var tagsChanged = false
 
     // 传递过来的旧标签列表
-    private lateinit var oldTags: Array<String>
+    lateinit var oldTags: Array<String>
 
     // 标签流式布局的适配器
     private lateinit var tagFlowAdapter: TagFlowAdapter
@@ -67,12 +71,12 @@ class EditTagActivity : AppCompatActivity() {
         // 返回按钮
         binding.titleBar.setOnClickListener {
             // 关闭当前界面
-            activity.finish()
+            BackClickListener(activity).onClick(it)
         }
 
         // TagFlowAdapter 的标签按钮点击事件
         tagFlowAdapter.onItemClick = {
-            tagsChanged = true
+            TagRemover(activity).invoke(it)
         }
 
         // Flow Layout 拖拽状态变化时的回调
@@ -82,15 +86,13 @@ class EditTagActivity : AppCompatActivity() {
 
         // "添加"按钮点击事件
         binding.addButton.setOnClickListener {
-            dragHelper.show()
+            DialogShowListener(activity).onClick(it)
         }
 
         // "保存"按钮点击事件
         binding.savebtn.setOnClickListener {
             // 设置操作结果为成功
-            setResult(RESULT_OK)
-            // 关闭界面
-            activity.finish()
+            SaveTagsClickListener(activity).onClick(it)
         }
 
     }

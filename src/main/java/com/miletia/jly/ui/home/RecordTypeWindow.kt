@@ -4,16 +4,17 @@ import android.content.Context
 import android.util.SparseArray
 import android.view.animation.Animation
 import android.view.animation.AnimationSet
-import n.c.f.a
-import n.c.f.d_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.BaseAnimationConfig as a
+import razerdp.util.animation.TranslationConfig
 import razerdp.basepopup.BasePopupWindow
 
 /**
  * Constructed with a null Context.
  */
 class RecordTypeWindow protected constructor() : BasePopupWindow(null as Context?) {
-    override fun i(): Animation? {
-        val mplayer = d_2.u
+    override fun onCreateDismissAnimation(): Animation? {
+        val mplayer = TranslationConfig.TO_BOTTOM
         // The delete and append share one key, so the map ends with exactly one entry and the loop
         // runs once.
         val animationMap: SparseArray<a<*>> = SparseArray<a<*>>()
@@ -22,7 +23,7 @@ class RecordTypeWindow protected constructor() : BasePopupWindow(null as Context
         // false lets each child keep its own interpolator.
         val set = AnimationSet(false)
         for (i in 0 until animationMap.size()) {
-            val animationTmp: Animation = animationMap.valueAt(i).a(false)
+            val animationTmp: Animation = AnimationHelper.asAnimation().withTranslation(animationMap.valueAt(i) as TranslationConfig).toDismiss()
             // A fill flag on the set is switched on if any child has it, so wrapping does not drop
             // the child's fill behaviour.
             if (animationTmp.isFillEnabled()) {
@@ -42,14 +43,14 @@ class RecordTypeWindow protected constructor() : BasePopupWindow(null as Context
     /**
      * Same construction as i(), built from d_2.w instead of d_2.u.
      */
-    override fun f(): Animation {
-        val mplayer = d_2.w
+    override fun onCreateShowAnimation(): Animation {
+        val mplayer = TranslationConfig.FROM_BOTTOM
         val animationMap: SparseArray<a<*>> = SparseArray<a<*>>()
         animationMap.delete(mplayer.javaClass.toString().hashCode())
         animationMap.append(mplayer.javaClass.toString().hashCode(), mplayer as a<*>)
         val set = AnimationSet(false)
         for (i in 0 until animationMap.size()) {
-            val animationTmp: Animation = animationMap.valueAt(i).a(false)
+            val animationTmp: Animation = AnimationHelper.asAnimation().withTranslation(animationMap.valueAt(i) as TranslationConfig).toShow()
             if (animationTmp.isFillEnabled()) {
                 set.setFillEnabled(true)
             }

@@ -16,8 +16,8 @@ import app.home.SingleSelectClickListener
 import com.lihang.ShadowLayout
 import com.miletia.jly.databinding.ItemSelectBinding
 import com.miletia.jly.databinding.PopupSingleSelectBinding
-import n.c.f.a
-import n.c.f.d_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 import razerdp.basepopup.BasePopupWindow
 
 // 单选弹窗
@@ -33,7 +33,7 @@ class SingleSelectedWindow(private val context: Context) : BasePopupWindow(conte
 
     var items: List<String> = emptyList()
     var selectedValue: String? = null
-    var onSelectedListener: ((String) -> Unit)? = null
+    @JvmField var onSelected: ((String) -> Unit)? = null
 
     init {
         setPopupGravity(Gravity.BOTTOM)
@@ -78,7 +78,7 @@ class SingleSelectedWindow(private val context: Context) : BasePopupWindow(conte
     }
 
     override fun onCreateShowAnimation(): Animation {
-        val config = d_2.w
+        val config = TranslationConfig.FROM_BOTTOM
         // 将平移动画配置组合为动画集合
         val configs = SparseArray<Any>()
         // The key is the hash of the config's class name; delete then append leaves exactly one
@@ -88,7 +88,7 @@ class SingleSelectedWindow(private val context: Context) : BasePopupWindow(conte
         // false: each child keeps its own interpolator instead of sharing the set's.
         val set = AnimationSet(false)
         for (i in 0 until configs.size()) {
-            val animation = (configs.valueAt(i) as a).a(false)
+            val animation = AnimationHelper.asAnimation().withTranslation(configs.valueAt(i) as TranslationConfig).toShow()
             // Copies the child's fill flags onto the set so they still apply once it is wrapped;
             // flags are only ever switched on here, never cleared.
             if (animation.isFillEnabled) {
@@ -106,14 +106,14 @@ class SingleSelectedWindow(private val context: Context) : BasePopupWindow(conte
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        val config = d_2.u
+        val config = TranslationConfig.TO_BOTTOM
         // 将平移动画配置组合为动画集合
         val configs = SparseArray<Any>()
         configs.delete(config.javaClass.toString().hashCode())
         configs.append(config.javaClass.toString().hashCode(), config)
         val set = AnimationSet(false)
         for (i in 0 until configs.size()) {
-            val animation = (configs.valueAt(i) as a).a(false)
+            val animation = AnimationHelper.asAnimation().withTranslation(configs.valueAt(i) as TranslationConfig).toDismiss()
             if (animation.isFillEnabled) {
                 set.isFillEnabled = true
             }

@@ -15,8 +15,8 @@ import app.home.TagWindowClickListener
 import com.lihang.ShadowLayout
 import com.miletia.jly.databinding.ItemTagBinding
 import com.miletia.jly.databinding.PopupTagSelectBinding
-import n.c.f.a
-import n.c.f.d_2
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 import razerdp.basepopup.BasePopupWindow
 
 // 标签选择弹窗
@@ -26,17 +26,17 @@ class TagSelectedWindow(private val context: Context) : BasePopupWindow(context)
         const val DEFAULT_VALUE = 0
     }
 
-    val adapter = SelectAdapter(context)
+    @JvmField val adapter = SelectAdapter(context)
 
     lateinit var binding: PopupTagSelectBinding
 
-    var items: List<String> = emptyList()
+    @JvmField var items: List<String> = emptyList()
     /**
      * A set, so duplicate strings in items share one selection state.
      */
-    var selectedTags: MutableSet<String> = mutableSetOf()
-    var onConfirmListener: ((List<String>) -> Unit)? = null
-    var onCancelListener: (() -> Unit)? = null
+    @JvmField var selectedTags: MutableSet<String> = mutableSetOf()
+    @JvmField var onTagsSelected: ((List<String>) -> Unit)? = null
+    @JvmField var onEditTags: (() -> Unit)? = null
 
     init {
         setPopupGravity(Gravity.BOTTOM)
@@ -61,7 +61,7 @@ class TagSelectedWindow(private val context: Context) : BasePopupWindow(context)
     }
 
     override fun onCreateShowAnimation(): Animation {
-        val config = d_2.w
+        val config = TranslationConfig.FROM_BOTTOM
         // 将平移动画配置组合为动画集合
         val configs = SparseArray<Any>()
         // Delete then append under one class-name hash leaves exactly one entry, so the loop below
@@ -71,7 +71,7 @@ class TagSelectedWindow(private val context: Context) : BasePopupWindow(context)
         // false keeps each child's own interpolator.
         val set = AnimationSet(false)
         for (i in 0 until configs.size()) {
-            val animation = (configs.valueAt(i) as a).a(false)
+            val animation = AnimationHelper.asAnimation().withTranslation(configs.valueAt(i) as TranslationConfig).toShow()
             // Fill flags are copied onto the set so they survive wrapping; they are only ever
             // switched on.
             if (animation.isFillEnabled) {
@@ -90,14 +90,14 @@ class TagSelectedWindow(private val context: Context) : BasePopupWindow(context)
 
     override fun onCreateDismissAnimation(): Animation {
         // Built the same way as the show animation; only the config read differs.
-        val config = d_2.u
+        val config = TranslationConfig.TO_BOTTOM
         // 将平移动画配置组合为动画集合
         val configs = SparseArray<Any>()
         configs.delete(config.javaClass.toString().hashCode())
         configs.append(config.javaClass.toString().hashCode(), config)
         val set = AnimationSet(false)
         for (i in 0 until configs.size()) {
-            val animation = (configs.valueAt(i) as a).a(false)
+            val animation = AnimationHelper.asAnimation().withTranslation(configs.valueAt(i) as TranslationConfig).toDismiss()
             if (animation.isFillEnabled) {
                 set.isFillEnabled = true
             }

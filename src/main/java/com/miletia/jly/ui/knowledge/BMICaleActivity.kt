@@ -2,9 +2,10 @@ package com.miletia.jly.ui.knowledge
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import com.base.app.common.utils.helper.AppHelper
+import app.util.AppHelper
 import com.miletia.jly.databinding.ActivityBmiCaleBinding
 import com.miletia.jly.ui.BaseActivity
+import app.knowledge.callbacks.*
 
 class BMICaleActivity:BaseActivity() {
 
@@ -20,7 +21,7 @@ class BMICaleActivity:BaseActivity() {
             // With no height chosen, this shows a toast and returns the prompt text in place of a
             // weight.
             if(height == null) {
-                AppHelper.Utils.showToast(activity, "请先选择身高")
+                AppHelper.showToast(activity, "请先选择身高")
                 return "请先选择身高"
             }
 
@@ -28,7 +29,7 @@ class BMICaleActivity:BaseActivity() {
         }
     }
 
-    private lateinit var binding: ActivityBmiCaleBinding
+    lateinit var binding: ActivityBmiCaleBinding
     lateinit var caleViewModel: CaleViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.miletia.jly.databinding.ActivityFatCaleBinding
 import com.miletia.jly.ui.BaseActivity
+import app.knowledge.callbacks.*
 
 class FatCaleActivity:BaseActivity() {
     companion object {
         const val DEFAULT_CODE = 0;
     }
 
-    private lateinit var binding: ActivityFatCaleBinding
+    lateinit var binding: ActivityFatCaleBinding
     lateinit var caleViewModel: CaleViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

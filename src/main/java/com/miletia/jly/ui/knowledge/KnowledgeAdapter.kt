@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.knowledge.callbacks.KnowledgeTypeClickListener
 import com.bumptech.glide.Glide
 import com.miletia.jly.bean.KnowledgeTypeBean
 import com.miletia.jly.databinding.ItemKnowledgeBinding

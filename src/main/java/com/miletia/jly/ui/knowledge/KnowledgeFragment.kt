@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.miletia.jly.databinding.FragmentKnowledgeBinding
 import app.pressure.BloodPressureHelper
+import app.knowledge.callbacks.KnowledgeTypeClickLambda
 
 class KnowledgeFragment : Fragment() {
 
@@ -30,7 +31,8 @@ class KnowledgeFragment : Fragment() {
         binding.knowledgeList.layoutManager = LinearLayoutManager(requireContext());
         // A new adapter is built each time the view is created. Taps go through
         // KnowledgeTypeClickLambda, which holds this fragment.
-        adapter = KnowledgeAdapter(requireContext(), BloodPressureHelper.knowledgeTypes, KnowledgeTypeClickLambda(this))
+        BloodPressureHelper.initKnowledgeTypes()
+        adapter = KnowledgeAdapter(requireContext(), BloodPressureHelper.knowledgeTypes!!, KnowledgeTypeClickLambda(this))
         binding.knowledgeList.adapter = adapter
     }
 }

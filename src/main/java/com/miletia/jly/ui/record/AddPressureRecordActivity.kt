@@ -17,7 +17,7 @@ import com.miletia.jly.dialog.SelectTagDialog
 import com.miletia.jly.ui.BaseActivity
 import com.miletia.jly.ui.home.SingleSelectedWindow
 import com.miletia.jly.ui.home.TagSelectedWindow
-import app.main.core.ad.InterstitialAd
+import app.ad.InterstitialAd
 import app.data.dao.BloodRecordDao
 import app.dialog.AddTagDialog
 import app.web.core.ui.record.BackPressClickListener
@@ -32,9 +32,9 @@ import app.web.core.ui.record.TagAddClickListener
 import app.web.core.ui.record.TagPickerClickListener
 import app.web.core.ui.record.TagSelectionResultCallback
 import app.web.core.ui.record.TimeWindowCloseClickListener
-import app.main.core.util.AppHelper
-import app.pressure.BloodPressureHelper
-import app.support.lib.base.util.toast.ToastHelper
+import app.util.AppHelper
+import app.pressure.classifyBloodPressure
+import app.pressure.createDao
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -42,20 +42,20 @@ import java.util.Locale
 class AddPressureRecordActivity : BaseActivity() {
     lateinit var binding: ActivityAddPressureRecordBinding
 
-    private var editingRecord: BloodRecord? = null
+    @JvmField var editingRecord: BloodRecord? = null
 
     // 定义ActivityResultLauncher
-    private lateinit var recordLauncher: ActivityResultLauncher<Intent>
+    lateinit var recordLauncher: ActivityResultLauncher<Intent>
 
     private val tagDialog = SelectTagDialog(this)
     private val dialogController = AddTagDialog(this)
 
-    private var singleWindow: SingleSelectedWindow? = null
-    private var tagWindow: TagSelectedWindow? = null
+    @JvmField var singleWindow: SingleSelectedWindow? = null
+    @JvmField var tagWindow: TagSelectedWindow? = null
 
-    private var time: Long = 0L
-    private var tags: Array<String>? = null
-    private var dao: BloodRecordDao? = null
+    @JvmField var time: Long = 0L
+    @JvmField var tags: Array<String>? = null
+    @JvmField var dao: BloodRecordDao? = null
 
     /**
      * Inclusive at both ends: numberRange(20, 300) gives 281 strings, "20" to "300". If end is
@@ -87,7 +87,7 @@ class AddPressureRecordActivity : BaseActivity() {
         // 输入不合法直接退出
         if (sys == null || dia == null) return
 
-        val levelId = BloodPressureHelper.classifyBloodPressure(sys, dia)
+        val levelId = classifyBloodPressure(sys, dia)
 
         val bitmap: Bitmap? = when (levelId) {
             0 -> BitmapFactory.decodeResource(resources, R.drawable.indicator_normal)
@@ -156,7 +156,7 @@ class AddPressureRecordActivity : BaseActivity() {
 
         // The add-tag dialog is re-initialised and its confirm listener re-attached every time
         // this fires.
-        tagDialog.onTagSelectedListener = {
+        tagDialog.onTagSelected = {
 
             // 1️⃣ 初始化对话框
             dialogController.initDialog()
@@ -186,6 +186,9 @@ class AddPressureRecordActivity : BaseActivity() {
         // record's own time must then replace it.
         if (editingRecord != null) {
             setTags(editingRecord?.tags)
+            binding.tvSystolic.text = "${editingRecord!!.sys.toInt()}"
+            binding.tvDiastolic.text = "${editingRecord!!.dia.toInt()}"
+            binding.tvPul.text = "${editingRecord!!.pul.toInt()}"
             initView()
             setTime(editingRecord?.time!!)
         }
@@ -194,7 +197,7 @@ class AddPressureRecordActivity : BaseActivity() {
         // handler sets another.
         setResult(NO_RESULT)
 
-        dao = AppHelper.createDao(this)
+        dao = createDao(this)
 
         // Edit mode has already called initView above, so it runs here only for a new record.
         if (editingRecord == null) {
@@ -238,6 +241,7 @@ class AddPressureRecordActivity : BaseActivity() {
          * Blank or non-numeric text makes toFloat throw. The user then sees a toast and the caller
          * gets null.
          */
+        @JvmStatic @JvmName("parseValue")
         fun parseFloatOrToast(
             activity: AddPressureRecordActivity,
             value: String
@@ -245,7 +249,7 @@ class AddPressureRecordActivity : BaseActivity() {
             return try {
                 value.toFloat()
             } catch (e: Exception) {
-                ToastHelper.showToast(activity, "请将数据补充完整")
+                AppHelper.showToast(activity, "请将数据补充完整")
                 null
             }
         }

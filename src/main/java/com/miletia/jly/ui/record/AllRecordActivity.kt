@@ -14,17 +14,22 @@ import app.web.core.ui.record.DeleteButtonVisibilityUpdater
 import app.web.core.ui.record.DeleteSelectedClickListener
 import app.web.core.ui.record.EditRecordLauncher
 import app.web.core.ui.record.NoOpRecordAction
-import app.main.core.util.AppHelper
+import app.pressure.RecordCallback
+import app.pressure.createDao
+import app.pressure.loadRecords
 
 class AllRecordActivity : BaseActivity() {
     lateinit var binding: FragmentAllRecordBinding
-    private lateinit var recordDao: BloodRecordDao
+    lateinit var recordDao: BloodRecordDao
 
     /**
      * Each load replaces this list as a whole, and a null result becomes an empty list.
      */
+    @JvmField
     var records: List<BloodRecord> = mutableListOf()
+    @JvmField
     var adapter: PressureHistoryAdapter? = null
+    @JvmField
     var deletable = true
 
     /**
@@ -35,7 +40,7 @@ class AllRecordActivity : BaseActivity() {
     }
 
     fun loadRecords() {
-        AppHelper.loadRecords(recordDao, object : AppHelper.RecordCallback {
+        loadRecords(recordDao, object : RecordCallback() {
             override fun query(result: List<BloodRecord>?) {
                 records = result ?: emptyList()
                 // If no adapter is set yet, only the list is updated.
@@ -49,11 +54,11 @@ class AllRecordActivity : BaseActivity() {
         binding = FragmentAllRecordBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
 
-        recordDao = AppHelper.createDao(this)
+        recordDao = createDao(this)
 
         binding.ivBack.setOnClickListener(AllRecordBackListener(this))
 
-        val adapter = PressureHistoryAdapter(this,deletable,emptyList())
+        val adapter = PressureHistoryAdapter(this,!deletable,emptyList())
         adapter.onRecordClick = NoOpRecordAction
         adapter.onEdit = EditRecordLauncher(this)
         adapter.onSelectionChanged = DeleteButtonVisibilityUpdater(this,adapter)

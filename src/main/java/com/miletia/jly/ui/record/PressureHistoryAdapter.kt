@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.pressure.BloodPressureHelper
+import app.pressure.classifyBloodPressure
 import app.web.core.ui.record.RecordSelectListener
 import com.miletia.jly.R
 import com.miletia.jly.bean.BloodRecord
@@ -18,18 +18,21 @@ import com.miletia.jly.databinding.ListitemHistoryRecordBinding
  */
 class PressureHistoryAdapter(
     val context: Context,
-    private var isSelectionMode: Boolean,
-    private var recordList: List<BloodRecord>
+    @JvmField var selectable: Boolean,
+    @JvmField var records: List<BloodRecord>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
+    @JvmField
     var onSelectionChanged: (() -> Unit)? = null
+    var onEdit: ((BloodRecord) -> Unit)? = null
+    var onRecordClick: ((BloodRecord) -> Unit)? = null
 
     /**
      * Replaces the list reference and rebinds every row.
      */
     fun setRecords(records: List<BloodRecord>) {
-        recordList = records
+        this.records = records
         notifyDataSetChanged()
     }
 
@@ -45,10 +48,10 @@ class PressureHistoryAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as HistoryViewHolder
-        val record = recordList[position]
+        val record = records[position]
 
         // 设置复选框状态
-        if (isSelectionMode) {
+        if (selectable) {
             viewHolder.checkBox.visibility = View.VISIBLE
         } else {
             viewHolder.checkBox.visibility = View.GONE
@@ -57,8 +60,10 @@ class PressureHistoryAdapter(
         // The listener captures the record and position of this bind.
         viewHolder.checkBox.setOnClickListener(RecordSelectListener(record, viewHolder, this, position))
         viewHolder.checkBox.isSelected = record.isSelected
+        // 点击整行：先回调 onRecordClick，再打开编辑
+        viewHolder.itemView.setOnClickListener { onRecordClick?.invoke(record); onEdit?.invoke(record) }
         // 动态配置 UI 属性
-        val bpType = BloodPressureHelper.classifyBloodPressure(record.sys, record.dia)
+        val bpType = classifyBloodPressure(record.sys, record.dia)
         // Codes outside 0 to 5 give color 0, which is fully transparent. statusText then keeps the
         // text from its previous binding.
         val resolvedColor = when (bpType) {
@@ -121,12 +126,13 @@ class PressureHistoryAdapter(
     }
 
     override fun getItemCount(): Int {
-        return recordList.size
+        return records.size
     }
 
 
     inner class HistoryViewHolder(val binding: ListitemHistoryRecordBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        @JvmField
         val checkBox = binding.checkBox
         val valueText = binding.systolicDiastolicBloodPressureValue
         val statusText = binding.status

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.data.dao.BloodRecordDao
-import app.web.core.pressure.createDao
-import app.web.core.pressure.loadRecords
+import app.pressure.createDao
+import app.pressure.loadRecords
 import app.web.core.ui.record.ActivityBackClickListener
 import app.web.core.ui.record.RecentRecordsLoader
 import app.web.core.ui.record.RecordActivityBackListener
@@ -66,7 +66,7 @@ class RecordActivity : BaseActivity() {
 
         // Starts in selection mode with the same initial barRecords list as the bar adapter.
         historyAdapter = PressureHistoryAdapter(this, true, barRecords).apply {
-            RecordItemClickListener(this@RecordActivity)
+            onEdit = RecordItemClickListener(this@RecordActivity)
         }
         binding.recyclerViewOne.layoutManager = LinearLayoutManager(this)
         binding.recyclerViewOne.adapter = historyAdapter
@@ -110,7 +110,7 @@ class RecordActivity : BaseActivity() {
             dayEnd = timeInMillis
         }
         // The range query runs on the io scheduler and its result is delivered on the main thread.
-        Observable.create(LoadRangeOnSubscribe(recordDao, dayStart, dayEnd))
+        Observable.create(LoadRangeOnSubscribe<List<BloodRecord>>(recordDao, dayStart, dayEnd))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ListQueryObserver(RecordListLoader(this)))

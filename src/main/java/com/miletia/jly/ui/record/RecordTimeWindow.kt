@@ -2,6 +2,7 @@ package com.miletia.jly.ui.record
 
 import android.content.Context
 import android.util.SparseArray
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.Animation
@@ -18,6 +19,8 @@ import app.web.core.ui.record.TimeWindowDismissClickListener
 import java.util.Calendar
 import java.util.Date
 import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Popup for picking a record time to the minute, never later than when it opens. It starts from
@@ -34,14 +37,14 @@ class RecordTimeWindow(val windowContext: Context, private val record: BloodReco
      * Zero means nothing is chosen, so init starts the pickers at the current time. A record whose
      * time is 0 is treated the same way.
      */
-    var selectedTimeMillis: Long = 0
+    @JvmField var selectedTimeMillis: Long = 0
     var yearRange = 0
     /**
      * Holds yearRange + 1 labels. With a range of 5 that is six years, from nowYear - 5 up to
      * nowYear.
      */
-    var yearLabels: Array<String?>
-    var onTimeSelected: ((selectedTime: Long) -> Unit)? = null
+    @JvmField var yearLabels: Array<String?>
+    @JvmField var onTimeSelected: ((selectedTime: Long) -> Unit)? = null
 
     var calendar: Calendar = Calendar.getInstance()
 
@@ -55,11 +58,11 @@ class RecordTimeWindow(val windowContext: Context, private val record: BloodReco
     var nowHour: Int = 0
     var nowMinute: Int = 0
 
-    var selectedYear: Int = 0
-    var selectedMonth: Int = 0
-    var selectedDay: Int = 0
-    var selectedHour: Int = 0
-    var selectedMinute: Int = 0
+    @JvmField var selectedYear: Int = 0
+    @JvmField var selectedMonth: Int = 0
+    @JvmField var selectedDay: Int = 0
+    @JvmField var selectedHour: Int = 0
+    @JvmField var selectedMinute: Int = 0
 
     lateinit var binding: PopupRecordTimeBinding
 
@@ -69,15 +72,15 @@ class RecordTimeWindow(val windowContext: Context, private val record: BloodReco
         yearRange = 5
         yearLabels = arrayOfNulls(yearRange + 1)
 
-        c.x = 80
+        setPopupGravity(Gravity.BOTTOM)
         binding = PopupRecordTimeBinding.inflate(
             LayoutInflater.from(
                 windowContext
             )
         )
-        x(binding.root)
-        z(ViewGroup.LayoutParams.MATCH_PARENT)
-        y(ViewGroup.LayoutParams.WRAP_CONTENT)
+        setContentView(binding.root)
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
 
             if (record != null) {
                 selectedTimeMillis = record.time
@@ -284,7 +287,7 @@ class RecordTimeWindow(val windowContext: Context, private val record: BloodReco
 
     // Combines the configured animation settings into one animation set
     override fun onCreateShowAnimation(): Animation {
-        val config = n.c.f.d.x
+        val config = TranslationConfig.FROM_BOTTOM
         val configs = SparseArray<Any>()
         // Keys are the hash of the config's class name, so delete-then-append keeps at most one
         // entry per class. With one config the loop runs once.
@@ -293,7 +296,7 @@ class RecordTimeWindow(val windowContext: Context, private val record: BloodReco
         // false lets each child keep its own interpolator.
         val animationSet = AnimationSet(false)
         for (i in 0 until configs.size()) {
-            val animation = (configs.valueAt(i) as n.c.f.a).a(false)
+            val animation = AnimationHelper.asAnimation().withTranslation(configs.valueAt(i) as TranslationConfig).toShow()
             // The set takes on a fill flag when any child has it, so a child's fill behaviour is
             // kept inside the set.
             if (animation.isFillEnabled) {
@@ -314,13 +317,13 @@ class RecordTimeWindow(val windowContext: Context, private val record: BloodReco
      * Same combination as the show animation, built from a different config.
      */
     override fun onCreateDismissAnimation(): Animation {
-        val config = n.c.f.d.v
+        val config = TranslationConfig.TO_BOTTOM
         val configs = SparseArray<Any>()
         configs.delete(config.javaClass.toString().hashCode())
         configs.append(config.javaClass.toString().hashCode(), config)
         val animationSet = AnimationSet(false)
         for (i in 0 until configs.size()) {
-            val animation = (configs.valueAt(i) as n.c.f.a).a(false)
+            val animation = AnimationHelper.asAnimation().withTranslation(configs.valueAt(i) as TranslationConfig).toDismiss()
             if (animation.isFillEnabled) {
                 animationSet.isFillEnabled = true
             }

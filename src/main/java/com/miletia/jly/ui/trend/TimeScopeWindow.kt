@@ -2,6 +2,7 @@ package com.miletia.jly.ui.trend
 
 import android.content.Context
 import android.util.SparseArray
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.Animation
@@ -13,6 +14,8 @@ import app.trend.ui.MonthScopeListener
 import app.trend.ui.TodayScopeListener
 import app.trend.ui.WeekScopeListener
 import razerdp.basepopup.BasePopupWindow
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Popup menu of time scopes. onScopeSelected stays null until a caller sets it, so it can only be
@@ -26,19 +29,20 @@ class TimeScopeWindow(val windowContext: Context) : BasePopupWindow(
     }
 
     lateinit var binding: PopupTimeScopeBinding
+    @JvmField
     var onScopeSelected: ((scope: Int)-> Unit)? = null
 
     init {
-        c.x = 80
+        setPopupGravity(Gravity.BOTTOM)
         binding = PopupTimeScopeBinding.inflate(
             LayoutInflater.from(
                 windowContext
             )
         )
-        x(binding.root)
+        setContentView(binding.root)
         // Width comes from a dimension resource, and height wraps the four options.
-        z(windowContext.resources.getDimensionPixelSize(R.dimen.trend_scope_menu_width))
-        y(ViewGroup.LayoutParams.WRAP_CONTENT)
+        setWidth(windowContext.resources.getDimensionPixelSize(R.dimen.trend_scope_menu_width))
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // The listener classes decide which scope each text picks, not the view ids. The end-time
         // text gets the clear listener and the start-time text the week listener.
@@ -50,7 +54,7 @@ class TimeScopeWindow(val windowContext: Context) : BasePopupWindow(
 
     // Combines the configured animation settings into one animation set
     override fun onCreateShowAnimation(): Animation {
-        val config = n.c.f.d.w
+        val config = TranslationConfig.FROM_BOTTOM
         val configs = SparseArray<Any>()
         configs.delete(config.javaClass.toString().hashCode())
         configs.append(config.javaClass.toString().hashCode(), config)
@@ -58,7 +62,7 @@ class TimeScopeWindow(val windowContext: Context) : BasePopupWindow(
         // onto the set, so it is not lost.
         val animationSet = AnimationSet(false)
         for (i in 0 until configs.size()) {
-            val animation = (configs.valueAt(i) as n.c.f.a).a(false)
+            val animation = AnimationHelper.asAnimation().withTranslation(configs.valueAt(i) as TranslationConfig).toShow()
             if (animation.isFillEnabled) {
                 animationSet.isFillEnabled = true
             }
@@ -77,13 +81,13 @@ class TimeScopeWindow(val windowContext: Context) : BasePopupWindow(
      * Mirrors the show animation, built from a different config.
      */
     override fun onCreateDismissAnimation(): Animation {
-        val config = n.c.f.d.u
+        val config = TranslationConfig.TO_BOTTOM
         val configs = SparseArray<Any>()
         configs.delete(config.javaClass.toString().hashCode())
         configs.append(config.javaClass.toString().hashCode(), config)
         val animationSet = AnimationSet(false)
         for (i in 0 until configs.size()) {
-            val animation = (configs.valueAt(i) as n.c.f.a).a(false)
+            val animation = AnimationHelper.asAnimation().withTranslation(configs.valueAt(i) as TranslationConfig).toDismiss()
             if (animation.isFillEnabled) {
                 animationSet.isFillEnabled = true
             }

@@ -1,0 +1,30 @@
+package com.miletia.jly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.miletia.jly.R;
+
+/** Binding of layout activity_account_manage (what the data-binding compiler would generate). */
+public abstract class ActivityAccountManageBinding extends ViewDataBinding {
+
+    protected ActivityAccountManageBinding(Object component, View root) {
+        super(component, root, 0);
+    }
+
+    public static ActivityAccountManageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_account_manage, root, attachToRoot);
+    }
+
+    public static ActivityAccountManageBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_account_manage, null, false);
+    }
+
+    public static ActivityAccountManageBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,30 @@
+package com.miletia.jly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.miletia.jly.R;
+
+/** Binding of layout activity_lunar_2 (what the data-binding compiler would generate). */
+public abstract class ActivityLunar2Binding extends ViewDataBinding {
+
+    protected ActivityLunar2Binding(Object component, View root) {
+        super(component, root, 0);
+    }
+
+    public static ActivityLunar2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_lunar_2, root, attachToRoot);
+    }
+
+    public static ActivityLunar2Binding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_lunar_2, null, false);
+    }
+
+    public static ActivityLunar2Binding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,30 @@
+package com.miletia.jly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.miletia.jly.R;
+
+/** Binding of layout activity_pressure_knowledge (what the data-binding compiler would generate). */
+public abstract class ActivityPressureKnowledgeBinding extends ViewDataBinding {
+
+    protected ActivityPressureKnowledgeBinding(Object component, View root) {
+        super(component, root, 0);
+    }
+
+    public static ActivityPressureKnowledgeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_pressure_knowledge, root, attachToRoot);
+    }
+
+    public static ActivityPressureKnowledgeBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_pressure_knowledge, null, false);
+    }
+
+    public static ActivityPressureKnowledgeBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,30 @@
+package com.miletia.jly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.miletia.jly.R;
+
+/** Binding of layout base_dialog_layout (what the data-binding compiler would generate). */
+public abstract class BaseDialogLayoutBinding extends ViewDataBinding {
+
+    protected BaseDialogLayoutBinding(Object component, View root) {
+        super(component, root, 0);
+    }
+
+    public static BaseDialogLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.base_dialog_layout, root, attachToRoot);
+    }
+
+    public static BaseDialogLayoutBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.base_dialog_layout, null, false);
+    }
+
+    public static BaseDialogLayoutBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,30 @@
+package com.miletia.jly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.miletia.jly.R;
+
+/** Binding of layout dialog_time_picker (what the data-binding compiler would generate). */
+public abstract class DialogTimePickerBinding extends ViewDataBinding {
+
+    protected DialogTimePickerBinding(Object component, View root) {
+        super(component, root, 0);
+    }
+
+    public static DialogTimePickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_time_picker, root, attachToRoot);
+    }
+
+    public static DialogTimePickerBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_time_picker, null, false);
+    }
+
+    public static DialogTimePickerBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,30 @@
+package com.miletia.jly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.miletia.jly.R;
+
+/** Binding of layout dialog_tip (what the data-binding compiler would generate). */
+public abstract class DialogTipBinding extends ViewDataBinding {
+
+    protected DialogTipBinding(Object component, View root) {
+        super(component, root, 0);
+    }
+
+    public static DialogTipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_tip, root, attachToRoot);
+    }
+
+    public static DialogTipBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_tip, null, false);
+    }
+
+    public static DialogTipBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,30 @@
+package com.miletia.jly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.miletia.jly.R;
+
+/** Binding of layout fragment_tool (what the data-binding compiler would generate). */
+public abstract class FragmentToolBinding extends ViewDataBinding {
+
+    protected FragmentToolBinding(Object component, View root) {
+        super(component, root, 0);
+    }
+
+    public static FragmentToolBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_tool, root, attachToRoot);
+    }
+
+    public static FragmentToolBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_tool, null, false);
+    }
+
+    public static FragmentToolBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,34 @@
+package com.miletia.jly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.miletia.jly.R;
+
+/** Binding of layout item_tag (what the data-binding compiler would generate). */
+public abstract class ItemTagBinding extends ViewDataBinding {
+    public final com.lihang.ShadowLayout selectRoot;
+    public final android.widget.TextView selectTip;
+
+    protected ItemTagBinding(Object component, View root) {
+        super(component, root, 0);
+        this.selectRoot = root.findViewById(R.id.selectRoot);
+        this.selectTip = root.findViewById(R.id.selectTip);
+    }
+
+    public static ItemTagBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_tag, root, attachToRoot);
+    }
+
+    public static ItemTagBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_tag, null, false);
+    }
+
+    public static ItemTagBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,30 @@
+package com.miletia.jly.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.miletia.jly.R;
+
+/** Binding of layout listitem_knowledge (what the data-binding compiler would generate). */
+public abstract class ListitemKnowledgeBinding extends ViewDataBinding {
+
+    protected ListitemKnowledgeBinding(Object component, View root) {
+        super(component, root, 0);
+    }
+
+    public static ListitemKnowledgeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.listitem_knowledge, root, attachToRoot);
+    }
+
+    public static ListitemKnowledgeBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.listitem_knowledge, null, false);
+    }
+
+    public static ListitemKnowledgeBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+}
