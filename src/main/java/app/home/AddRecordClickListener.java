@@ -19,7 +19,7 @@ public final class AddRecordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent(fragment.requireContext(), AddPressureRecordActivity.class);
-        LunarData selectedDate = fragment.selectedDate;
+        LunarData selectedDate = fragment.lunarData;
         // With no selected day the current moment is sent; with one, only the date changes and the
         // current time of day is kept.
         Calendar instance = Calendar.getInstance();
@@ -32,6 +32,6 @@ public final class AddRecordClickListener implements View.OnClickListener {
         }
         fragment.startActivity(intent.putExtra("timeMills", instance.getTimeInMillis()));
         // The flag is static, so this clears it for every HomeFragment, not only this one.
-        HomeFragment.needsRefresh = false;
+        HomeFragment.showInterstitial = false;
     }
 }

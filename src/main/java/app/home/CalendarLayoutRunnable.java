@@ -26,26 +26,26 @@ public final class CalendarLayoutRunnable implements Runnable {
         Calendar instance = Calendar.getInstance();
         // Calendar.MONTH counts from 0, so 1 is added: January (0) is passed as 1. selectedDate is
         // set before selectDate receives it.
-        fragment.selectDate(fragment.selectedDate = LunarGridAdapter.Companion.getLunarData(
+        fragment.showMonthTitle(fragment.lunarData = LunarGridAdapter.LunarDayCache.findLunarData(
                 instance.get(Calendar.YEAR), instance.get(Calendar.MONTH) + 1, instance.get(Calendar.DAY_OF_MONTH)));
         // False when the container is not visible on screen, which leads to the hide step at the
         // end.
-        if (fragment.getBinding().calendarContainer.getGlobalVisibleRect(fragment.containerRect)) {
+        if (fragment.getBinding().calendarContainer.getGlobalVisibleRect(fragment.getVisibleRect())) {
             LunarPageAdapter pageAdapter = fragment.pageAdapter;
-            if (pageAdapter.getItemRect(fragment.displayDate, fragment.selectedRect)) {
-                fragment.indicatorWidth = fragment.selectedRect.width();
-                fragment.indicatorHeight = fragment.selectedRect.height();
+            if (pageAdapter.getItemVisibleRect(fragment.getCurrentPage(), fragment.getClipRect())) {
+                fragment.markerWidth = fragment.getClipRect().width();
+                fragment.markerHeight = fragment.getClipRect().height();
                 ViewGroup.LayoutParams layoutParams = fragment.getBinding().selectedIndicator.getLayoutParams();
                 // Without margin params the indicator keeps its old layout and visibility, and the
                 // return below still skips the hide step.
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
-                    layoutParams.width = fragment.indicatorWidth;
-                    layoutParams.height = fragment.indicatorHeight;
+                    layoutParams.width = fragment.markerWidth;
+                    layoutParams.height = fragment.markerHeight;
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
                     // Place the indicator over the selected day, relative to the container.
-                    Rect selectedRect = fragment.selectedRect;
+                    Rect selectedRect = fragment.getClipRect();
                     int left = selectedRect.left;
-                    Rect containerRect = fragment.containerRect;
+                    Rect containerRect = fragment.getVisibleRect();
                     // Both rects are in screen coordinates, so subtracting gives the offset inside
                     // the container. A cell left of 140 with a container left of 20 gives a margin
                     // of 120.
@@ -59,7 +59,7 @@ public final class CalendarLayoutRunnable implements Runnable {
         }
         fragment.getBinding().selectedIndicator.setVisibility(View.GONE);
         // Empty rects mean no indicator position is known.
-        fragment.containerRect.setEmpty();
-        fragment.selectedRect.setEmpty();
+        fragment.getVisibleRect().setEmpty();
+        fragment.getClipRect().setEmpty();
     }
 }

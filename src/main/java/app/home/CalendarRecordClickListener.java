@@ -22,6 +22,6 @@ public final class CalendarRecordClickListener implements View.OnClickListener {
         hostFragment.startActivity(new Intent(hostFragment.requireContext(), CalendarRecordActivity.class));
         // Static flag, cleared for every HomeFragment instance, the same as after an add-record
         // click.
-        HomeFragment.needsRefresh = false;
+        HomeFragment.showInterstitial = false;
     }
 }

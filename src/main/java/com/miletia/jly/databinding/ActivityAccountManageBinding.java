@@ -11,9 +11,13 @@ import com.miletia.jly.R;
 
 /** Binding of layout activity_account_manage (what the data-binding compiler would generate). */
 public abstract class ActivityAccountManageBinding extends ViewDataBinding {
+    public final android.widget.TextView ivBack;
+    public final android.widget.TextView tvLogout;
 
     protected ActivityAccountManageBinding(Object component, View root) {
         super(component, root, 0);
+        this.ivBack = root.findViewById(R.id.ivBack);
+        this.tvLogout = root.findViewById(R.id.tvLogout);
     }
 
     public static ActivityAccountManageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -11,9 +11,11 @@ import com.miletia.jly.R;
 
 /** Binding of layout activity_help (what the data-binding compiler would generate). */
 public abstract class ActivityHelpBinding extends ViewDataBinding {
+    public final android.widget.TextView knowledgeEntry;
 
     protected ActivityHelpBinding(Object component, View root) {
         super(component, root, 0);
+        this.knowledgeEntry = root.findViewById(R.id.knowledgeEntry);
     }
 
     public static ActivityHelpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

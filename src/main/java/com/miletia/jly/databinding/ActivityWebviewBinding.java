@@ -11,9 +11,15 @@ import com.miletia.jly.R;
 
 /** Binding of layout activity_webview (what the data-binding compiler would generate). */
 public abstract class ActivityWebviewBinding extends ViewDataBinding {
+    public final android.widget.ImageButton returnIb;
+    public final android.widget.TextView titleTv;
+    public final android.webkit.WebView webview;
 
     protected ActivityWebviewBinding(Object component, View root) {
         super(component, root, 0);
+        this.returnIb = root.findViewById(R.id.returnIb);
+        this.titleTv = root.findViewById(R.id.titleTv);
+        this.webview = root.findViewById(R.id.webview);
     }
 
     public static ActivityWebviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -11,9 +11,11 @@ import com.miletia.jly.R;
 
 /** Binding of layout fragment_knowledge (what the data-binding compiler would generate). */
 public abstract class FragmentKnowledgeBinding extends ViewDataBinding {
+    public final androidx.recyclerview.widget.RecyclerView knowledgeList;
 
     protected FragmentKnowledgeBinding(Object component, View root) {
         super(component, root, 0);
+        this.knowledgeList = root.findViewById(R.id.knowledgeList);
     }
 
     public static FragmentKnowledgeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

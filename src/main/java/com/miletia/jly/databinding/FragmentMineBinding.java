@@ -11,9 +11,21 @@ import com.miletia.jly.R;
 
 /** Binding of layout fragment_mine (what the data-binding compiler would generate). */
 public abstract class FragmentMineBinding extends ViewDataBinding {
+    public final android.widget.TextView tvLogin;
+    public final android.widget.TextView tvAccount;
+    public final android.widget.TextView tvVip;
+    public final android.widget.TextView tvExport;
+    public final android.widget.TextView tvSecret;
+    public final android.widget.TextView tvHelp;
 
     protected FragmentMineBinding(Object component, View root) {
         super(component, root, 0);
+        this.tvLogin = root.findViewById(R.id.tvLogin);
+        this.tvAccount = root.findViewById(R.id.tvAccount);
+        this.tvVip = root.findViewById(R.id.tvVip);
+        this.tvExport = root.findViewById(R.id.tvExport);
+        this.tvSecret = root.findViewById(R.id.tvSecret);
+        this.tvHelp = root.findViewById(R.id.tvHelp);
     }
 
     public static FragmentMineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

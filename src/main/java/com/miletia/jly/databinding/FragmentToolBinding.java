@@ -11,9 +11,17 @@ import com.miletia.jly.R;
 
 /** Binding of layout fragment_tool (what the data-binding compiler would generate). */
 public abstract class FragmentToolBinding extends ViewDataBinding {
+    public final android.widget.TextView toolOne;
+    public final android.widget.TextView toolTwo;
+    public final android.widget.TextView toolThree;
+    public final android.widget.TextView toolFour;
 
     protected FragmentToolBinding(Object component, View root) {
         super(component, root, 0);
+        this.toolOne = root.findViewById(R.id.toolOne);
+        this.toolTwo = root.findViewById(R.id.toolTwo);
+        this.toolThree = root.findViewById(R.id.toolThree);
+        this.toolFour = root.findViewById(R.id.toolFour);
     }
 
     public static FragmentToolBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

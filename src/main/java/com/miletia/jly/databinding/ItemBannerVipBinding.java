@@ -11,9 +11,15 @@ import com.miletia.jly.R;
 
 /** Binding of layout item_banner_vip (what the data-binding compiler would generate). */
 public abstract class ItemBannerVipBinding extends ViewDataBinding {
+    public final android.widget.ImageView ivImg;
+    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView tvDesc;
 
     protected ItemBannerVipBinding(Object component, View root) {
         super(component, root, 0);
+        this.ivImg = root.findViewById(R.id.ivImg);
+        this.tvTitle = root.findViewById(R.id.tvTitle);
+        this.tvDesc = root.findViewById(R.id.tvDesc);
     }
 
     public static ItemBannerVipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -11,9 +11,15 @@ import com.miletia.jly.R;
 
 /** Binding of layout item_knowledge (what the data-binding compiler would generate). */
 public abstract class ItemKnowledgeBinding extends ViewDataBinding {
+    public final android.widget.ImageView bg;
+    public final android.widget.TextView title;
+    public final android.widget.TextView recommend;
 
     protected ItemKnowledgeBinding(Object component, View root) {
         super(component, root, 0);
+        this.bg = root.findViewById(R.id.bg);
+        this.title = root.findViewById(R.id.title);
+        this.recommend = root.findViewById(R.id.recommend);
     }
 
     public static ItemKnowledgeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

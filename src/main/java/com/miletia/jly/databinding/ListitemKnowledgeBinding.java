@@ -11,9 +11,13 @@ import com.miletia.jly.R;
 
 /** Binding of layout listitem_knowledge (what the data-binding compiler would generate). */
 public abstract class ListitemKnowledgeBinding extends ViewDataBinding {
+    public final android.widget.TextView articleTitle;
+    public final android.widget.TextView articleText;
 
     protected ListitemKnowledgeBinding(Object component, View root) {
         super(component, root, 0);
+        this.articleTitle = root.findViewById(R.id.articleTitle);
+        this.articleText = root.findViewById(R.id.articleText);
     }
 
     public static ListitemKnowledgeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

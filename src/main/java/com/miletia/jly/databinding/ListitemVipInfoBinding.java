@@ -11,9 +11,13 @@ import com.miletia.jly.R;
 
 /** Binding of layout listitem_vip_info (what the data-binding compiler would generate). */
 public abstract class ListitemVipInfoBinding extends ViewDataBinding {
+    public final android.widget.TextView tvName;
+    public final android.widget.TextView tvPrice;
 
     protected ListitemVipInfoBinding(Object component, View root) {
         super(component, root, 0);
+        this.tvName = root.findViewById(R.id.tvName);
+        this.tvPrice = root.findViewById(R.id.tvPrice);
     }
 
     public static ListitemVipInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

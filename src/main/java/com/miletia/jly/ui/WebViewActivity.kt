@@ -7,7 +7,7 @@ import android.webkit.WebSettings
 import androidx.appcompat.app.AppCompatActivity
 import app.pressure.AdHelper
 import app.web.InAppWebViewClient
-import com.qq.e.R
+import com.miletia.jly.R
 import com.miletia.jly.databinding.ActivityWebviewBinding
 
 /**
@@ -122,6 +122,7 @@ class WebViewActivity : AppCompatActivity() {
          * Same intent as Launcher.start. Both entry points must keep the "type" key in step with
          * onCreate.
          */
+        @JvmStatic
         fun startWebView(context: Context, type: Int) {
             context.startActivity(
                 Intent(context, WebViewActivity::class.java)

@@ -20,7 +20,7 @@ public final class BackPressClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     ComponentActivity componentActivity = this.activity;
-    int companion = AddPressureRecordActivity.Companion;
+    int companion = AddPressureRecordActivity.NO_RESULT;
     componentActivity.onBackPressed();
   }
 }

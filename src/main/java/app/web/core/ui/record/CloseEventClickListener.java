@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.miletia.jly.bean.EB_ClickEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Sends the same event as DismissEventClickListener.
  */
@@ -18,7 +20,7 @@ public class CloseEventClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The event is sent before the popup is dismissed.
-        m.c.a.c.c().g(new EB_ClickEvent(true));
+        EventBus.getDefault().post(new EB_ClickEvent(true));
         host.popupWindow.dismiss();
     }
 }

@@ -27,15 +27,14 @@ public final class DiaPickerClickListener implements View.OnClickListener {
     SingleSelectedWindow singleSelectedWindow = addPressureRecordActivity.singleWindow;
     // With no window the click does nothing.
     if (singleSelectedWindow != null) {
-      // The window is shared with sys and pul, so onSelected, w and v are set again on each click
+      // The window is shared with sys and pul, so onSelected and its listeners are set again on each click
       // before it is shown.
       singleSelectedWindow.onSelected = new PressureSecondOptionListener(addPressureRecordActivity, singleSelectedWindow);
       DiaSelectOnDismiss highlight = new DiaSelectOnDismiss(addPressureRecordActivity);
-      n.a.b helper = singleSelectedWindow.c;
-      helper.w = highlight;
-      helper.v = new PressureSecondOptionDismissListener(addPressureRecordActivity);
+      singleSelectedWindow.setOnPopupWindowShowListener(highlight);
+      singleSelectedWindow.setOnDismissListener(new PressureSecondOptionDismissListener(addPressureRecordActivity));
       // The current tvDia text is passed in along with a fixed string argument.
-      singleSelectedWindow.showAnchored(view, list, addPressureRecordActivity.getBinding().tvDia.getText().toString(), "79");
+      singleSelectedWindow.showAnchored(view, list, addPressureRecordActivity.getBinding().tvDiastolic.getText().toString(), "79");
     } 
   }
 }

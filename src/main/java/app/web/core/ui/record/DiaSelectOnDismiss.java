@@ -5,9 +5,9 @@ import com.miletia.jly.ui.record.AddPressureRecordActivity;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Called through a(); sets tvDia's selected state. DiaPickerClickListener stores it as w.
+ * Called through onShowing(); sets tvDia's selected state. DiaPickerClickListener sets it as show listener.
  */
-public final class DiaSelectOnDismiss implements BasePopupWindow.f_2 {
+public final class DiaSelectOnDismiss implements BasePopupWindow.OnPopupWindowShowListener {
   public final AddPressureRecordActivity activity;
 
   public DiaSelectOnDismiss(AddPressureRecordActivity activity) {
@@ -15,9 +15,9 @@ public final class DiaSelectOnDismiss implements BasePopupWindow.f_2 {
   }
   
   @Override
-  public final void a() {
+  public final void onShowing() {
     AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.Companion;
-    addPressureRecordActivity.getBinding().tvDia.setSelected(true);
+    int companion = AddPressureRecordActivity.NO_RESULT;
+    addPressureRecordActivity.getBinding().tvDiastolic.setSelected(true);
   }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.miletia.jly.bean.EB_ClickEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Sends EB_ClickEvent(true) and closes the popup.
  */
@@ -18,7 +20,7 @@ public class DismissEventClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // post the click event and close the popup
-        m.c.a.c.c().g(new EB_ClickEvent(true));
+        EventBus.getDefault().post(new EB_ClickEvent(true));
 
         // Dismissed after the event is sent.
         host.popupWindow.dismiss();

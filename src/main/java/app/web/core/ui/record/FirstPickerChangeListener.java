@@ -16,9 +16,9 @@ public final class FirstPickerChangeListener implements NumberPicker.OnValueChan
   @Override
   public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
     RecordTimeWindow recordTimeWindow = this.window;
-    int companion = RecordTimeWindow.Companion;
+    int companion = RecordTimeWindow.DEFAULT_FLAG;
     recordTimeWindow.selectedHour = newValue - 1;
-    // Unlike year, month and day changes, this skips refreshPickers.
-    recordTimeWindow.updateSelectedTime();
+    recordTimeWindow.refreshPickers();
+    recordTimeWindow.applySelection();
   }
 }

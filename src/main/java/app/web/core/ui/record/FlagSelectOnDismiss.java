@@ -5,9 +5,9 @@ import com.miletia.jly.ui.record.AddPressureRecordActivity;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Called through a(); sets tvPul's selected state. PulPickerClickListener stores it as w.
+ * Called through onShowing(); sets tvPul's selected state. PulPickerClickListener sets it as show listener.
  */
-public final class FlagSelectOnDismiss implements BasePopupWindow.f_2 {
+public final class FlagSelectOnDismiss implements BasePopupWindow.OnPopupWindowShowListener {
   public final AddPressureRecordActivity activity;
 
   public FlagSelectOnDismiss(AddPressureRecordActivity activity) {
@@ -15,9 +15,9 @@ public final class FlagSelectOnDismiss implements BasePopupWindow.f_2 {
   }
   
   @Override
-  public final void a() {
+  public final void onShowing() {
     AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.Companion;
+    int companion = AddPressureRecordActivity.NO_RESULT;
     addPressureRecordActivity.getBinding().tvPul.setSelected(true);
   }
 }

@@ -27,13 +27,12 @@ public final class PulPickerClickListener implements View.OnClickListener {
     SingleSelectedWindow singleSelectedWindow = addPressureRecordActivity.singleWindow;
     // With no window the click does nothing.
     if (singleSelectedWindow != null) {
-      // The window is shared with sys and dia, so onSelected, w and v are set again on each click
+      // The window is shared with sys and dia, so onSelected and its listeners are set again on each click
       // before it is shown.
       singleSelectedWindow.onSelected = new PressureThirdOptionListener(addPressureRecordActivity, singleSelectedWindow);
       FlagSelectOnDismiss highlight = new FlagSelectOnDismiss(addPressureRecordActivity);
-      n.a.b helper = singleSelectedWindow.c;
-      helper.w = highlight;
-      helper.v = new PressureThirdOptionDismissListener(addPressureRecordActivity);
+      singleSelectedWindow.setOnPopupWindowShowListener(highlight);
+      singleSelectedWindow.setOnDismissListener(new PressureThirdOptionDismissListener(addPressureRecordActivity));
       // The current tvPul text is passed in along with a fixed string argument.
       singleSelectedWindow.showAnchored(view, list, addPressureRecordActivity.getBinding().tvPul.getText().toString(), "69");
     } 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.base.util.AppUtilsKt;
+import app.util.AppHelper;
 
 import com.miletia.jly.R;
 
@@ -33,7 +33,7 @@ public class RecordActionPopup {
         //创建popupWindow
         popupWindow = new PopupWindow(context);
         //设置宽
-        popupWindow.setWidth(AppUtilsKt.getScreenWidth(context));
+        popupWindow.setWidth(AppHelper.getScreenWidth(context));
 
         //配置布局文件
         View view = LayoutInflater.from(context).inflate(R.layout.layout_normal_way, null);

@@ -12,6 +12,7 @@ import app.pressure.DeleteRecordOnSubscribe;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 
 /**
  * Deletes the record being edited, if any, then leaves the screen.
@@ -26,14 +27,14 @@ public final class SaveAndExitClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.Companion;
+    int companion = AddPressureRecordActivity.NO_RESULT;
     BloodRecord editingRecord = addPressureRecordActivity.editingRecord;
     // With no editing record there is nothing to delete, so the click only goes back.
     if (editingRecord != null) {
       BloodRecordDao dao = addPressureRecordActivity.dao;
       // The delete runs on the io scheduler and is not awaited, so the activity goes back while
       // the delete may still be running.
-      Observable.create(new DeleteRecordOnSubscribe<>(dao, editingRecord)).subscribeOn(Schedulers.io())
+      Observable.create(new DeleteRecordOnSubscribe<Unit>(dao, editingRecord)).subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteObserver(null));
     }
     addPressureRecordActivity.onBackPressed();

@@ -7,7 +7,7 @@ import com.miletia.jly.MyApplication;
 import com.miletia.jly.bean.BloodRecord;
 import com.miletia.jly.ui.record.AddPressureRecordActivity;
 
-import app.web.core.ad.InterstitialAd;
+import app.ad.InterstitialAd;
 import app.data.dao.BloodRecordDao;
 import app.pressure.InsertObserver;
 import app.pressure.InsertRecordOnSubscribe;
@@ -18,6 +18,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,15 +34,15 @@ public final class SubmitRecordClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.Companion;
+    int companion = AddPressureRecordActivity.NO_RESULT;
     Float sys = AddPressureRecordActivity.parseValue(addPressureRecordActivity,
-        addPressureRecordActivity.getBinding().tvSys.getText().toString());
+        addPressureRecordActivity.getBinding().tvSystolic.getText().toString());
     // Sys, dia and pul must all parse to non-null. If any of them fails, the click does nothing:
     // no save, no result and no ad.
     if (sys != null) {
       float sysValue = sys;
       Float dia = AddPressureRecordActivity.parseValue(addPressureRecordActivity,
-          addPressureRecordActivity.getBinding().tvDia.getText().toString());
+          addPressureRecordActivity.getBinding().tvDiastolic.getText().toString());
       if (dia != null) {
         float diaValue = dia;
         Float pul = AddPressureRecordActivity.parseValue(addPressureRecordActivity,
@@ -59,14 +60,14 @@ public final class SubmitRecordClickListener implements View.OnClickListener {
           if (editingRecord == null) {
             BloodRecordDao dao = addPressureRecordActivity.dao;
             RecordInsertAction insertAction = new RecordInsertAction(addPressureRecordActivity);
-            Observable.create(new InsertRecordOnSubscribe<>(dao, record)).subscribeOn(Schedulers.io())
+            Observable.create(new InsertRecordOnSubscribe<Unit>(dao, record)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new InsertObserver(insertAction));
           } else {
             // keep the id so the existing record gets updated
             record.id = editingRecord.id;
             BloodRecordDao dao = addPressureRecordActivity.dao;
-            RecordUpdateAction updateAction = new RecordUpdateAction(addPressureRecordActivity);
-            Observable.create(new UpdateRecordOnSubscribe<>(dao, record)).subscribeOn(Schedulers.io())
+            ShowConfirmDialogCallback updateAction = new ShowConfirmDialogCallback(addPressureRecordActivity);
+            Observable.create(new UpdateRecordOnSubscribe<Unit>(dao, record)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new UpdateObserver(updateAction));
           }
           // The result is set right away, without waiting for the insert or update on the io

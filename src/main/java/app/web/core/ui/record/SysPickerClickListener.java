@@ -31,11 +31,10 @@ public final class SysPickerClickListener implements View.OnClickListener {
       // then reports to the field tapped last.
       singleSelectedWindow.onSelected = new PressureFirstOptionListener(addPressureRecordActivity, singleSelectedWindow);
       ThirdHighlightOnDismiss highlight = new ThirdHighlightOnDismiss(addPressureRecordActivity);
-      n.a.b helper = singleSelectedWindow.c;
-      helper.w = highlight;
-      helper.v = new PressureFirstOptionDismissListener(addPressureRecordActivity);
+      singleSelectedWindow.setOnPopupWindowShowListener(highlight);
+      singleSelectedWindow.setOnDismissListener(new PressureFirstOptionDismissListener(addPressureRecordActivity));
       // The current tvSys text is passed in along with a fixed string argument.
-      singleSelectedWindow.showAnchored(view, list, addPressureRecordActivity.getBinding().tvSys.getText().toString(), "119");
+      singleSelectedWindow.showAnchored(view, list, addPressureRecordActivity.getBinding().tvSystolic.getText().toString(), "119");
     } 
   }
 }

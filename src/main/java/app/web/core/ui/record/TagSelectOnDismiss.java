@@ -5,10 +5,10 @@ import com.miletia.jly.ui.record.AddPressureRecordActivity;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Called through a(); sets tvTag's selected state. TagPickerClickListener stores it as w on the
- * tag window's c.
+ * Called through onShowing(); sets tvTag's selected state. TagPickerClickListener sets it as
+ * the tag window's show listener.
  */
-public final class TagSelectOnDismiss implements BasePopupWindow.f_2 {
+public final class TagSelectOnDismiss implements BasePopupWindow.OnPopupWindowShowListener {
   public final AddPressureRecordActivity activity;
 
   public TagSelectOnDismiss(AddPressureRecordActivity activity) {
@@ -16,9 +16,9 @@ public final class TagSelectOnDismiss implements BasePopupWindow.f_2 {
   }
   
   @Override
-  public final void a() {
+  public final void onShowing() {
     AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.Companion;
-    addPressureRecordActivity.getBinding().tvTag.setSelected(true);
+    int companion = AddPressureRecordActivity.NO_RESULT;
+    addPressureRecordActivity.getBinding().tvTags.setSelected(true);
   }
 }

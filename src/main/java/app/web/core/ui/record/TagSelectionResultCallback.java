@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.miletia.jly.ui.home.TagSelectedWindow;
 import com.miletia.jly.ui.record.AddPressureRecordActivity;
 
-import app.lib.base.common.shared.util.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.pressure.AppPrefs;
 
 import java.util.List;
@@ -25,13 +25,13 @@ public final class TagSelectionResultCallback implements ActivityResultCallback<
   public final void onActivityResult(ActivityResult result) {
     // The ActivityResult is ignored, so any result, a cancelled one included, reloads the tags.
     AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.Companion;
+    int companion = AddPressureRecordActivity.NO_RESULT;
     TagSelectedWindow tagSelectedWindow = addPressureRecordActivity.tagWindow;
     // With no tag window there is nothing to refresh.
     if (tagSelectedWindow != null) {
       // reload the tag list after the tags were edited
       String[] tags = AppPrefs.getPressureTags(addPressureRecordActivity);
-      List list = ArrayUtils.toList(tags);
+      List list = ArraysKt.toList(tags);
       // Only the item list is replaced. selectedTags keeps its old entries, even for tags no
       // longer in the list.
       tagSelectedWindow.items = list;

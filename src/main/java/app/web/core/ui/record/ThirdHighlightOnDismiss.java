@@ -5,9 +5,9 @@ import com.miletia.jly.ui.record.AddPressureRecordActivity;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Called through a(); sets tvSys's selected state. SysPickerClickListener stores it as w.
+ * Called through onShowing(); sets tvSys's selected state. SysPickerClickListener sets it as show listener.
  */
-public final class ThirdHighlightOnDismiss implements BasePopupWindow.f_2 {
+public final class ThirdHighlightOnDismiss implements BasePopupWindow.OnPopupWindowShowListener {
   public final AddPressureRecordActivity activity;
 
   public ThirdHighlightOnDismiss(AddPressureRecordActivity activity) {
@@ -15,9 +15,9 @@ public final class ThirdHighlightOnDismiss implements BasePopupWindow.f_2 {
   }
   
   @Override
-  public final void a() {
+  public final void onShowing() {
     AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.Companion;
-    addPressureRecordActivity.getBinding().tvSys.setSelected(true);
+    int companion = AddPressureRecordActivity.NO_RESULT;
+    addPressureRecordActivity.getBinding().tvSystolic.setSelected(true);
   }
 }

@@ -16,10 +16,10 @@ public final class ThirdPickerChangeListener implements NumberPicker.OnValueChan
   @Override
   public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
     RecordTimeWindow recordTimeWindow = this.window;
-    int companion = RecordTimeWindow.Companion;
+    int companion = RecordTimeWindow.DEFAULT_FLAG;
     recordTimeWindow.selectedDay = newValue;
     // The pickers are refreshed before the selected time is recomputed.
     recordTimeWindow.refreshPickers();
-    recordTimeWindow.updateSelectedTime();
+    recordTimeWindow.applySelection();
   }
 }

@@ -8,7 +8,7 @@ import com.miletia.jly.ui.record.RecordTimeWindow;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * c.s(false) runs first, then C(null, false), both on the time window.
+ * Shows the time window (no anchor: it sits at the bottom).
  */
 public final class TimeWindowCloseClickListener implements View.OnClickListener {
   public final RecordTimeWindow window;
@@ -20,8 +20,7 @@ public final class TimeWindowCloseClickListener implements View.OnClickListener 
   @Override
   public final void onClick(View view) {
     BasePopupWindow basePopupWindow = this.window;
-    int companion = AddPressureRecordActivity.Companion;
-    basePopupWindow.c.s(false);
-    basePopupWindow.C(null, false);
+    int companion = AddPressureRecordActivity.NO_RESULT;
+    basePopupWindow.showPopupWindow();
   }
 }

@@ -7,7 +7,7 @@ import com.miletia.jly.ui.record.RecordTimeWindow;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Calls c() on the time window. Nothing is passed to onTimeSelected.
+ * Dismisses the time window. Nothing is passed to onTimeSelected.
  */
 public final class TimeWindowDismissClickListener implements View.OnClickListener {
   public final RecordTimeWindow window;
@@ -19,7 +19,7 @@ public final class TimeWindowDismissClickListener implements View.OnClickListene
   @Override
   public final void onClick(View view) {
     BasePopupWindow basePopupWindow = this.window;
-    int companion = RecordTimeWindow.Companion;
-    basePopupWindow.c();
+    int companion = RecordTimeWindow.DEFAULT_FLAG;
+    basePopupWindow.dismiss();
   }
 }

@@ -27,7 +27,7 @@ import app.home.PrevPageClickListener
 import app.home.RecordEditLauncher
 import app.home.ScrollMarginListener
 import app.pressure.AppPrefs
-import app.pressure.BloodPressureHelper
+import app.pressure.classifyBloodPressure
 import app.pressure.createDao
 import app.pressure.loadRecords
 import com.miletia.jly.R
@@ -38,8 +38,8 @@ import com.miletia.jly.dialog.SimpleGuideDialog
 import com.miletia.jly.ui.home.calender.LunarGridAdapter
 import com.miletia.jly.ui.home.calender.LunarPageAdapter
 import com.miletia.jly.ui.record.PressureHistoryAdapter
-import f.d.a.a.c
-import f.d.a.a.d_2
+import app.common.lib.util.TimeRangeUtils
+import app.common.lib.util.TimeConverter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -54,9 +54,15 @@ class HomeFragment : Fragment() {
     var currentPage = 0
     var startMargin = 0
     var endMargin = 0
+    @JvmField
+    var markerWidth = 0
+    @JvmField
+    var markerHeight = 0
     var marginAnimator: ValueAnimator? = null
     var dragging: Boolean = false
+    @JvmField
     var pageAdapter: LunarPageAdapter? = null
+    @JvmField
     var lunarData: LunarData? = null
     lateinit var bloodRecordDao: BloodRecordDao
     var recordDao: BloodRecordDao? = null
@@ -77,12 +83,12 @@ class HomeFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ContextCompat.getDrawable(requireContext(), R.drawable.lg_calender_day_select)
+        ContextCompat.getDrawable(requireContext(), R.drawable.bg_lunar_selected)
         // These drawables live in static fields shared by every grid adapter; onDestroyView nulls
         // them so the statics do not keep them alive after the view is gone.
-        LunarGridAdapter.RED = ContextCompat.getDrawable(requireContext(), R.drawable.lg_calender_day_select)
-        LunarGridAdapter.GRAY =
-            ContextCompat.getDrawable(requireContext(), R.drawable.lg_calender_day_default)
+        LunarGridAdapter.selectedBackground = ContextCompat.getDrawable(requireContext(), R.drawable.bg_lunar_selected)
+        LunarGridAdapter.defaultBackground =
+            ContextCompat.getDrawable(requireContext(), R.drawable.bg_lunar_default)
         // Before agreement with initMode 1, an interstitial runs first, and the agreement dialog
         // follows on error, success or skip alike. Otherwise agreement is recorded at once, and
         // isFirst lets onResume show its own interstitial.
@@ -127,10 +133,10 @@ class HomeFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        LunarGridAdapter.RED = null
-        LunarGridAdapter.GRAY = null
-        LunarGridAdapter.REST = null
-        LunarGridAdapter.OVERLAP = null
+        LunarGridAdapter.selectedBackground = null
+        LunarGridAdapter.defaultBackground = null
+        LunarGridAdapter.restBadge = null
+        LunarGridAdapter.workBadge = null
     }
 
     override fun onResume() {
@@ -140,7 +146,7 @@ class HomeFragment : Fragment() {
         getBinding().d.setOnClickListener(CalendarRecordClickListener(this))
         getBinding().a.setOnClickListener(AddRecordClickListener(this))
         getBinding().i.setOnClickListener(NoopClickListener.instance)
-        getBinding().o.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        getBinding().calendarPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 // The flag is true only while the pager is settling. When it next goes idle, the
                 // grid for the page it landed on is refreshed once, not at every intermediate
@@ -171,15 +177,15 @@ class HomeFragment : Fragment() {
             }
         })
         // onViewCreated runs before onResume, so pageAdapter is already set here.
-        pageAdapter!!.onDateClickListener = CalendarPageListener(this)
+        pageAdapter!!.dateListener = CalendarPageListener(this)
         getBinding().b.setOnScrollChangeListener(ScrollMarginListener(this))
         recordDao = createDao(requireContext())
-        var beginTime = d_2.b(0);
-        var endTime = d_2.b(0);
+        var beginTime = TimeConverter.getDefaultFormat().format(0);
+        var endTime = TimeConverter.getDefaultFormat().format(0);
 
         Log.e("AllRecordFragment", "beginTime== 0==endTime==0" )
 
-        c.a(beginTime, endTime);
+        TimeRangeUtils.log(beginTime, endTime);
         Log.d(TAG, "onResume: isFirst=$isFirst ; showInnter=$showInterstitial")
         // showInterstitial is a companion field, so this ad shows at most once per process, even
         // across new fragment instances. Records load after any ad outcome.
@@ -213,16 +219,16 @@ class HomeFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         pageAdapter = LunarPageAdapter(requireContext())
-        getBinding().o.adapter = pageAdapter
+        getBinding().calendarPager.adapter = pageAdapter
         // 从中间页开始，便于向两侧滑动
         currentPage = Int.MAX_VALUE / 2 + 3
         // false jumps straight to the page with no scroll animation.
-        getBinding().o.setCurrentItem(currentPage, false)
-        getBinding().o.post(CalendarLayoutRunnable(this))
+        getBinding().calendarPager.setCurrentItem(currentPage, false)
+        getBinding().calendarPager.post(CalendarLayoutRunnable(this))
         // needShow = false keeps the empty-data guide dialog from opening on this first load.
         loadRecords(false)
         historyAdapter = PressureHistoryAdapter(requireContext(), false, allRecords)
-        RecordEditLauncher(this)
+        historyAdapter!!.onEdit = RecordEditLauncher(this)
         binding.c.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = historyAdapter
@@ -289,17 +295,17 @@ class HomeFragment : Fragment() {
      */
     fun updateSummary(needShow: Boolean = true) {
         if (AppPrefs.isAgreed(requireActivity())) {
-            updateRecordsForDate(null, needShow)
+            updateRecordsForDate(lunarData, needShow)
         }
 
         // The newest reading of the day by timestamp; null when the day has none.
         latestRecord = dayRecords?.maxByOrNull { it.time }
-        c.a(latestRecord)
+        TimeRangeUtils.log(latestRecord)
 
         // The classifier's codes 0–5 map to status and advice text; any other code shows
         // placeholders.
         val (statusText, tipsText) = latestRecord?.let { r ->
-            when (BloodPressureHelper.classifyBloodPressure(
+            when (classifyBloodPressure(
                 r.sys,
                 r.dia
             )) {
@@ -343,11 +349,11 @@ class HomeFragment : Fragment() {
 
         dayRecords = allRecords.filter { record ->
             val recordDate = df.format(Date(record.time))
-            c.a(recordDate, selectedDate)
+            TimeRangeUtils.log(recordDate, selectedDate)
             recordDate == selectedDate
         }
-        c.a(dayRecords)
-        c.a("$date", d_2.b(selectedCal.timeInMillis))
+        TimeRangeUtils.log(dayRecords)
+        TimeRangeUtils.log("$date", TimeConverter.getDefaultFormat().format(selectedCal.timeInMillis))
         // Any open guide is closed first, so at most one is showing.
         if (guideDialog != null && guideDialog!!.isShowing()) {
             guideDialog!!.dismiss()

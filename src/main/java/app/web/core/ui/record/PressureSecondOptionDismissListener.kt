@@ -1,0 +1,15 @@
+package app.web.core.ui.record
+
+import com.miletia.jly.ui.record.AddPressureRecordActivity
+import razerdp.basepopup.BasePopupWindow
+
+/**
+ * Clears the selected state of tvDiastolic that the window's show listener set.
+ */
+class PressureSecondOptionDismissListener(
+    val activity: AddPressureRecordActivity
+) : BasePopupWindow.OnDismissListener() {
+    override fun onDismiss() {
+        activity.binding.tvDiastolic.isSelected = false
+    }
+}
