@@ -19,9 +19,9 @@ public final class StartRecordClickListener implements View.OnClickListener {
         // Opens the add-record screen with the guide's timeMills.
         simpleGuideDialog.getContext()
                 .startActivity(new Intent(simpleGuideDialog.getContext(), AddPressureRecordActivity.class)
-                        .putExtra("timeMills", simpleGuideDialog.timeMills));
+                        .putExtra("timeMills", simpleGuideDialog.getGuideId()));
         // This flag is static, so clearing it affects every HomeFragment.
-        HomeFragment.showGuide = false;
+        HomeFragment.showInterstitial = false;
         // The dialog is dismissed last, after the activity start and flag change.
         simpleGuideDialog.dismiss();
     }

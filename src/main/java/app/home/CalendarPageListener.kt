@@ -19,13 +19,13 @@ class CalendarPageListener(
         // then the pager moves to it.
         if (currentPage < Int.MAX_VALUE - 1) {
             fragment.pageAdapter!!.setDate(fragment.currentPage + 1, year, month, dayOfMonth)
-            fragment.binding.calendarPager.setCurrentItem(fragment.currentPage + 1)
+            fragment.getBinding().calendarPager.setCurrentItem(fragment.currentPage + 1)
         }
     }
 
     override fun onRecordSelected(date: LunarData) {
         fragment.lunarData = date
-        fragment.updateRecordsForDate(date)
+        fragment.updateSummary()
         fragment.showMonthTitle(date)
 
         // While dragging, the data and title still update, but the marker is not moved.
@@ -34,17 +34,17 @@ class CalendarPageListener(
         }
         // If the calendar or the selected item is off screen, the marker is hidden and both rects
         // are emptied.
-        if (!fragment.binding.calendarLayout.getGlobalVisibleRect(fragment.visibleRect) ||
+        if (!fragment.getBinding().calendarContainer.getGlobalVisibleRect(fragment.visibleRect) ||
             !fragment.pageAdapter!!.getItemVisibleRect(fragment.currentPage, fragment.clipRect)
         ) {
-            fragment.binding.markerView.visibility = View.GONE
+            fragment.getBinding().selectedIndicator.visibility = View.GONE
             fragment.visibleRect.setEmpty()
             fragment.clipRect.setEmpty()
             return
         }
 
         // 将标记视图以动画移到适配器给出的位置
-        fragment.binding.markerView.visibility = View.VISIBLE
+        fragment.getBinding().selectedIndicator.visibility = View.VISIBLE
         // Marker size comes from the first visible cell and is kept afterwards.
         if (fragment.markerWidth <= 0) {
             fragment.markerWidth = fragment.clipRect.width()
@@ -53,11 +53,11 @@ class CalendarPageListener(
             fragment.markerHeight = fragment.clipRect.height()
         }
         // Cancels a running move so that two update listeners never set the margins at once.
-        if (fragment.animator != null) {
-            fragment.animator!!.cancel()
-            fragment.animator = null
+        if (fragment.marginAnimator != null) {
+            fragment.marginAnimator!!.cancel()
+            fragment.marginAnimator = null
         }
-        val layoutParams = fragment.binding.markerView.layoutParams
+        val layoutParams = fragment.getBinding().selectedIndicator.layoutParams
         if (layoutParams !is ViewGroup.MarginLayoutParams) {
             return
         }
@@ -72,13 +72,13 @@ class CalendarPageListener(
             fragment.clipRect.left - fragment.visibleRect.left - oldLeftBottom[0],
             fragment.visibleRect.bottom - fragment.clipRect.bottom - oldLeftBottom[1]
         )
-        fragment.animator = ValueAnimator.ofFloat(0f, 1f)
-        fragment.animator?.addUpdateListener(
+        fragment.marginAnimator = ValueAnimator.ofFloat(0f, 1f)
+        fragment.marginAnimator?.addUpdateListener(
             LeftBottomAnimListener(
             fragment,
             leftBottomIncrement,
             oldLeftBottom)
         )
-        fragment.animator?.start()
+        fragment.marginAnimator?.start()
     }
 }

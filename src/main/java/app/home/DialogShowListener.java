@@ -24,8 +24,8 @@ public final class DialogShowListener implements View.OnClickListener {
         AddTagDialog addTagDialog = activity.addTagDialog;
         // The dialog is created before its binding is read, and the confirm handler is attached
         // before the dialog is shown.
-        addTagDialog.createDialog();
-        addTagDialog.getBinding().confirm.setOnClickListener(new AddTagConfirmListener(addTagDialog, activity));
+        addTagDialog.initDialog();
+        addTagDialog.getBinding().btnConfirm.setOnClickListener(new AddTagClickListener(addTagDialog, activity));
         Dialog dialog = addTagDialog.dialog;
         dialog.show();
         Window window = addTagDialog.dialog.getWindow();

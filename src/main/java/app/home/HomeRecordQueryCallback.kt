@@ -1,7 +1,7 @@
 package app.home
 
 import android.util.Log
-import app.pressure.RecordDb
+import app.pressure.RecordCallback
 import com.miletia.jly.bean.BloodRecord
 import com.miletia.jly.ui.home.HomeFragment
 import java.util.Calendar
@@ -9,9 +9,9 @@ import java.util.Calendar
 class HomeRecordQueryCallback(
     private val fragment: HomeFragment,
     private val refresh: Boolean
-) : RecordDb.RecordCallback() {
+) : RecordCallback() {
 
-    override fun query(list: List<BloodRecord?>?) {
+    override fun query(list: List<BloodRecord>?) {
         Log.d("HomeFragment", "query: $list")
         // A null list becomes empty, but a null element throws at record!!.
         val calendarsList: MutableList<Calendar>? = list?.map { record ->
@@ -23,7 +23,7 @@ class HomeRecordQueryCallback(
         // Calendars are passed in the query's order, together with the pager's current page.
         fragment.pageAdapter!!.setRecords(
             calendarsList ?: emptyList(),
-            fragment.binding.calendarPager.currentItem
+            fragment.getBinding().calendarPager.currentItem
         )
         Log.d("HomeFragment", "刷新数据，initView")
 

@@ -17,7 +17,7 @@ class LeftBottomAnimListener(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The Float cast relies on the animator being created with ofFloat.
         val fraction = animation.getAnimatedValue() as Float
-        val layoutParams = fragment.binding.markerView.getLayoutParams()
+        val layoutParams = fragment.getBinding().selectedIndicator.getLayoutParams()
         if (layoutParams is ViewGroup.MarginLayoutParams) {
             val left =
                 (fraction * leftBottomIncrement[0] + oldLeftBottom[0]).toInt()
@@ -27,12 +27,12 @@ class LeftBottomAnimListener(
             layoutParams.height = fragment.markerHeight
             layoutParams.leftMargin = left
             layoutParams.bottomMargin = bottom
-            fragment.binding.markerView.setLayoutParams(layoutParams)
+            fragment.getBinding().selectedIndicator.setLayoutParams(layoutParams)
         }
         // Clears the reference after the last frame, so a later record selection has no finished
         // animator to cancel.
         if (fraction >= 1) {
-            fragment.animator = null
+            fragment.marginAnimator = null
         }
     }
 }

@@ -17,7 +17,7 @@ public final class PrevPageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A null adapter means the calendar pages are not set up yet, so the click is ignored.
         if (fragment.pageAdapter != null) {
-            ViewPager2 viewPager = fragment.getBinding().viewPager;
+            ViewPager2 viewPager = fragment.getBinding().calendarPager;
             // ViewPager2 raises a negative index to the first page. The move is animated.
             viewPager.setCurrentItem(viewPager.getCurrentItem() - 1, true);
         }

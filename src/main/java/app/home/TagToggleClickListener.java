@@ -36,7 +36,7 @@ public final class TagToggleClickListener implements View.OnClickListener {
         } else {
             window.selectedTags.add(content);
         }
-        Function1 onSelectChanged = window.onSelectChanged;
+        Function1 onSelectChanged = window.onTagsSelected;
         if (onSelectChanged != null) {
             // toList passes a copy, so the callback cannot change selectedTags through the list it
             // receives.

@@ -18,7 +18,7 @@ public final class TagWindowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Optional callback; when none is set, the edit click is ignored and nothing in the window
         // changes.
-        Function0<Unit> onEditClick = window.onEditClick;
+        Function0<Unit> onEditClick = window.onEditTags;
         if (onEditClick != null) {
             onEditClick.invoke();
         }

@@ -14,6 +14,6 @@ class LoadRangeOnSubscribe<T>(
         val list = dao.getBetween(startTime, endTime)
         // Null completes with no value; otherwise the list is emitted without completing.
         if (list == null) emitter.onComplete()
-        else emitter.onNext(list as T & Any)
+        else emitter.onNext((list as T)!!)
     }
 }

@@ -7,6 +7,8 @@ import com.miletia.jly.ui.knowledge.BasalCaleActivity;
 
 import java.util.List;
 
+import kotlin.collections.builders.ListBuilder;
+
 /**
  * Opens a height picker for the basal screen with whole centimetre values from 120 to 200.
  */

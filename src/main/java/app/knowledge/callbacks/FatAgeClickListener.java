@@ -7,6 +7,8 @@ import com.miletia.jly.ui.knowledge.FatCaleActivity;
 
 import java.util.List;
 
+import kotlin.collections.builders.ListBuilder;
+
 /**
  * Opens an age picker with whole years from 10 to 100.
  */

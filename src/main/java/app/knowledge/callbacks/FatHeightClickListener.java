@@ -7,6 +7,8 @@ import com.miletia.jly.ui.knowledge.FatCaleActivity;
 
 import java.util.List;
 
+import kotlin.collections.builders.ListBuilder;
+
 /**
  * Opens a height picker with whole centimetre values from 120 to 200.
  */

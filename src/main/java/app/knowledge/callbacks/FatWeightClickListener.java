@@ -7,6 +7,8 @@ import com.miletia.jly.ui.knowledge.FatCaleActivity;
 
 import java.util.List;
 
+import kotlin.collections.builders.ListBuilder;
+
 /**
  * Opens a weight picker with whole kilogram values from 40 to 100.
  */

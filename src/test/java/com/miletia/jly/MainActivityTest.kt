@@ -31,7 +31,7 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.application is MyApplication)
         assertTrue(shown(activity) is HomeFragment)
-        assertTrue(shown(activity).requireView().findViewById<View>(R.id.o).isShown)
+        assertTrue(shown(activity).requireView().findViewById<View>(R.id.calendarPager).isShown)
         val tabs = listOf(R.id.homeFlowIv, R.id.toolFlowIv, R.id.knowFlowIv, R.id.meCl).map { activity.findViewById<View>(it) }
         val kinds = listOf(HomeFragment::class.java, ToolFragment::class.java, KnowledgeFragment::class.java, MineFragment::class.java)
         for (i in listOf(1, 2, 3, 0)) {

@@ -11,9 +11,11 @@ import com.miletia.jly.R;
 
 /** Binding of layout base_dialog_layout (what the data-binding compiler would generate). */
 public abstract class BaseDialogLayoutBinding extends ViewDataBinding {
+    public final android.widget.FrameLayout container;
 
     protected BaseDialogLayoutBinding(Object component, View root) {
         super(component, root, 0);
+        this.container = root.findViewById(R.id.container);
     }
 
     public static BaseDialogLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -11,9 +11,11 @@ import com.miletia.jly.R;
 
 /** Binding of layout dialog_simple_guide (what the data-binding compiler would generate). */
 public abstract class DialogSimpleGuideBinding extends ViewDataBinding {
+    public final android.widget.TextView startRecord;
 
     protected DialogSimpleGuideBinding(Object component, View root) {
         super(component, root, 0);
+        this.startRecord = root.findViewById(R.id.startRecord);
     }
 
     public static DialogSimpleGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -11,9 +11,17 @@ import com.miletia.jly.R;
 
 /** Binding of layout dialog_time_picker (what the data-binding compiler would generate). */
 public abstract class DialogTimePickerBinding extends ViewDataBinding {
+    public final android.widget.TextView timePickCancel;
+    public final android.widget.TextView confirm;
+    public final android.widget.NumberPicker hourPicker;
+    public final android.widget.NumberPicker minutePicker;
 
     protected DialogTimePickerBinding(Object component, View root) {
         super(component, root, 0);
+        this.timePickCancel = root.findViewById(R.id.timePickCancel);
+        this.confirm = root.findViewById(R.id.confirm);
+        this.hourPicker = root.findViewById(R.id.hourPicker);
+        this.minutePicker = root.findViewById(R.id.minutePicker);
     }
 
     public static DialogTimePickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -11,9 +11,11 @@ import com.miletia.jly.R;
 
 /** Binding of layout pageitem_lunar (what the data-binding compiler would generate). */
 public abstract class PageitemLunarBinding extends ViewDataBinding {
+    public final androidx.recyclerview.widget.RecyclerView rvLunarGrid;
 
     protected PageitemLunarBinding(Object component, View root) {
         super(component, root, 0);
+        this.rvLunarGrid = root.findViewById(R.id.rvLunarGrid);
     }
 
     public static PageitemLunarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

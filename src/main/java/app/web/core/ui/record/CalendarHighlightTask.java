@@ -21,18 +21,18 @@ public final class CalendarHighlightTask implements Runnable {
     @Override
     public final void run() {
                 CalendarRecordActivity self = activity;
-                int i = CalendarRecordActivity.DEFAULT_CODE;
+                int i = CalendarRecordActivity.DEFAULT_VALUE;
                 Calendar calendar = Calendar.getInstance();
                 // Calendar field 2 is the zero-based month, so March gives 2 and is passed as 3.
-                self.selectedDate = LunarGridAdapter.Companion.findLunarData(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
+                self.selectedDate = LunarGridAdapter.LunarDayCache.findLunarData(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
                 self.updateTitle(self.selectedDate);
-                if (self.getBinding().calendarPager.getGlobalVisibleRect(self.parentRect)) {
+                if (self.getBinding().calendarViewPager.getGlobalVisibleRect(self.parentRect)) {
                     LunarPageAdapter calendarAdapter = self.calendarAdapter;
                     // Assumes calendarAdapter has already been assigned on the activity.
                     if (calendarAdapter.getItemVisibleRect(self.currentPage, self.itemRect)) {
                         self.cardWidth = self.itemRect.width();
                         self.cardHeight = self.itemRect.height();
-                        ViewGroup.LayoutParams layoutParams = self.getBinding().highlightView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = self.getBinding().highlightIndicator.getLayoutParams();
                         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                             layoutParams.width = self.cardWidth;
                             layoutParams.height = self.cardHeight;
@@ -41,15 +41,15 @@ public final class CalendarHighlightTask implements Runnable {
                             // item left 120 minus pager left 20 gives leftMargin 100.
                             params.leftMargin = self.itemRect.left - self.parentRect.left;
                             params.bottomMargin = self.parentRect.bottom - self.itemRect.bottom;
-                            self.getBinding().highlightView.setLayoutParams(layoutParams);
-                            self.getBinding().highlightView.setVisibility(View.VISIBLE);
+                            self.getBinding().highlightIndicator.setLayoutParams(layoutParams);
+                            self.getBinding().highlightIndicator.setVisibility(View.VISIBLE);
                         }
                         // Returns even when the params are not margin params, leaving the
                         // overlay's visibility unchanged.
                         return;
                     }
                 }
-                self.getBinding().highlightView.setVisibility(View.GONE);
+                self.getBinding().highlightIndicator.setVisibility(View.GONE);
                 self.parentRect.setEmpty();
                 self.itemRect.setEmpty();
             }

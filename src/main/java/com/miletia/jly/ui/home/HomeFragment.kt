@@ -27,7 +27,7 @@ import app.home.PrevPageClickListener
 import app.home.RecordEditLauncher
 import app.home.ScrollMarginListener
 import app.pressure.AppPrefs
-import app.pressure.classifyBloodPressure
+import app.pressure.BloodPressureHelper
 import app.pressure.createDao
 import app.pressure.loadRecords
 import com.miletia.jly.R
@@ -305,7 +305,7 @@ class HomeFragment : Fragment() {
         // The classifier's codes 0–5 map to status and advice text; any other code shows
         // placeholders.
         val (statusText, tipsText) = latestRecord?.let { r ->
-            when (classifyBloodPressure(
+            when (BloodPressureHelper.classifyBloodPressure(
                 r.sys,
                 r.dia
             )) {

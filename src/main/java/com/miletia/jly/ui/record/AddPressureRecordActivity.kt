@@ -33,7 +33,7 @@ import app.web.core.ui.record.TagPickerClickListener
 import app.web.core.ui.record.TagSelectionResultCallback
 import app.web.core.ui.record.TimeWindowCloseClickListener
 import app.util.AppHelper
-import app.pressure.classifyBloodPressure
+import app.pressure.BloodPressureHelper
 import app.pressure.createDao
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -87,7 +87,7 @@ class AddPressureRecordActivity : BaseActivity() {
         // 输入不合法直接退出
         if (sys == null || dia == null) return
 
-        val levelId = classifyBloodPressure(sys, dia)
+        val levelId = BloodPressureHelper.classifyBloodPressure(sys, dia)
 
         val bitmap: Bitmap? = when (levelId) {
             0 -> BitmapFactory.decodeResource(resources, R.drawable.indicator_normal)

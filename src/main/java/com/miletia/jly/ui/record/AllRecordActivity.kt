@@ -25,7 +25,7 @@ class AllRecordActivity : BaseActivity() {
     /**
      * Each load replaces this list as a whole, and a null result becomes an empty list.
      */
-    @JvmField
+    @JvmField @JvmSuppressWildcards
     var records: List<BloodRecord> = mutableListOf()
     @JvmField
     var adapter: PressureHistoryAdapter? = null

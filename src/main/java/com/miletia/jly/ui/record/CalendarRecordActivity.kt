@@ -5,11 +5,12 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.platform.android.view.ext.click.onClickWithViewBg
 import app.data.dao.BloodRecordDao
-import app.web.core.pressure.createDao
-import app.web.core.pressure.loadRecords
+import app.pressure.createDao
+import app.pressure.loadRecords
 import app.web.core.ui.record.CalendarCloseListener
 import app.web.core.ui.record.CalendarHighlightTask
 import app.web.core.ui.record.CalendarPageListener
@@ -25,8 +26,8 @@ import com.miletia.jly.bean.LunarData
 import com.miletia.jly.databinding.ActivityBloodRecordBinding
 import com.miletia.jly.ui.BaseActivity
 import com.miletia.jly.ui.home.calender.LunarPageAdapter
-import f.d.a.a.c
-import f.d.a.a.d
+import app.common.lib.util.TimeRangeUtils
+import app.common.lib.util.TimeConverter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -37,19 +38,25 @@ import java.util.Locale
  */
 class CalendarRecordActivity : BaseActivity() {
 
+    @JvmField
     val self: CalendarRecordActivity = this
     // 日历中当前项的矩形
+    @JvmField
     val itemRect = Rect()
 
     // 日历容器的全局可视矩形
+    @JvmField
     val parentRect = Rect()
     var records: List<BloodRecord> = listOf()
 
     // 当前可见页位置
+    @JvmField
     var currentPage = 0
 
     // 卡片尺寸缓存
+    @JvmField
     var cardWidth = 0
+    @JvmField
     var cardHeight = 0
 
     // 指示器位移动画
@@ -57,7 +64,9 @@ class CalendarRecordActivity : BaseActivity() {
 
     // ViewPager2滑动过程中标记
     var scrolling = false
+    @JvmField
     var calendarAdapter: LunarPageAdapter? = null
+    @JvmField
     var selectedDate: LunarData? = null
     lateinit var binding: ActivityBloodRecordBinding
     var historyAdapter: PressureHistoryAdapter? = null
@@ -69,6 +78,9 @@ class CalendarRecordActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityBloodRecordBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        historyAdapter = PressureHistoryAdapter(this, false, records)
+        binding.rvRecords.layoutManager = LinearLayoutManager(this)
+        binding.rvRecords.adapter = historyAdapter
     }
 
 
@@ -108,7 +120,7 @@ class CalendarRecordActivity : BaseActivity() {
                     ViewPager2.SCROLL_STATE_SETTLING -> true
                     ViewPager2.SCROLL_STATE_IDLE -> {
                         if (scrolling) {
-                            calendarAdapter!!.refreshPage(currentPage)
+                            calendarAdapter!!.refreshGrid(currentPage)
                             binding.calendarViewPager.post(CalendarRefreshTask(activity@ this@CalendarRecordActivity))
                         }
                         false
@@ -134,7 +146,7 @@ class CalendarRecordActivity : BaseActivity() {
             }
         })
         // 日期点击
-        calendarAdapter!!.onItemClickListener = CalendarPageListener(activity@ this@CalendarRecordActivity)
+        calendarAdapter!!.dateListener = CalendarPageListener(activity@ this@CalendarRecordActivity)
     }
 
     companion object {
@@ -156,6 +168,7 @@ class CalendarRecordActivity : BaseActivity() {
             activity.calendarAdapter!!.setRecords(datesHaveRecords, activity.binding.calendarViewPager.currentItem)
         }
 
+        @JvmStatic
         fun animateIndicator(activity: CalendarRecordActivity) {
             // If the container is off screen or the current item has no visible rect, the
             // indicator is hidden. Both rects are then cleared instead of animating.
@@ -226,15 +239,15 @@ class CalendarRecordActivity : BaseActivity() {
             val calendarTime = Date(targetTime)
             val recordDateStr = sdf.format(recordDate)
             val calendarDateStr = sdf.format(calendarTime)
-            c.a(recordDateStr, calendarDateStr)
+            TimeRangeUtils.log(recordDateStr, calendarDateStr)
             recordDateStr == calendarDateStr
         }
-        filteredRecords?.let { c.a(it) }
+        filteredRecords?.let { TimeRangeUtils.log(it) }
         // filter never returns null, so these calls run even when no record matched.
         filteredRecords?.let {
-            c.a(
+            TimeRangeUtils.log(
                 date.toString(),
-                d.b(calendarDate.timeInMillis)
+                TimeConverter.getDefaultFormat().format(calendarDate.timeInMillis)
             )
         }
         // When nothing matched, the history list gets an empty list.

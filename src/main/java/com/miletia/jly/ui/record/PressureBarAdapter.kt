@@ -1,7 +1,7 @@
 package com.miletia.jly.ui.record
 
 import android.view.ViewGroup
-import app.pressure.classifyBloodPressure
+import app.pressure.BloodPressureHelper
 import app.web.core.ui.record.PressureBarUpdater
 import com.miletia.jly.R
 import com.miletia.jly.base.recyclerviewbase.BaseQuickAdapter
@@ -33,7 +33,7 @@ class PressureBarAdapter(
             val min = it.dia.toFloat()
             val max = it.sys.toFloat()
             // 根据血压值设置背景颜色
-            when (classifyBloodPressure(it.sys, it.dia)) {
+            when (BloodPressureHelper.classifyBloodPressure(it.sys, it.dia)) {
                 // Codes outside 0 to 5 set no background, so a reused row keeps its previous one.
                 0 -> holder.getView(R.id.progress_color).setBackgroundResource(
                     R.drawable.bg_hypotension

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.pressure.classifyBloodPressure
+import app.pressure.BloodPressureHelper
 import app.web.core.ui.record.RecordSelectListener
 import com.miletia.jly.R
 import com.miletia.jly.bean.BloodRecord
@@ -63,7 +63,7 @@ class PressureHistoryAdapter(
         // 点击整行：先回调 onRecordClick，再打开编辑
         viewHolder.itemView.setOnClickListener { onRecordClick?.invoke(record); onEdit?.invoke(record) }
         // 动态配置 UI 属性
-        val bpType = classifyBloodPressure(record.sys, record.dia)
+        val bpType = BloodPressureHelper.classifyBloodPressure(record.sys, record.dia)
         // Codes outside 0 to 5 give color 0, which is fully transparent. statusText then keeps the
         // text from its previous binding.
         val resolvedColor = when (bpType) {

@@ -155,6 +155,8 @@ class RecordTimeWindow(val windowContext: Context, private val record: BloodReco
             // Must run after the selection is read, so the month, day, hour and minute pickers are
             // sized and clamped to it.
             refreshPickers()
+            // Confirm without touching a picker hands over the shown time, not 0.
+            applySelection()
     }
 
     /**

@@ -29,7 +29,7 @@ class TimeScopeWindow(val windowContext: Context) : BasePopupWindow(
     }
 
     lateinit var binding: PopupTimeScopeBinding
-    @JvmField
+    @JvmField @JvmSuppressWildcards
     var onScopeSelected: ((scope: Int)-> Unit)? = null
 
     init {

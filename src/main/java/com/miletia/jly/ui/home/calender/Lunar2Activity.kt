@@ -25,16 +25,25 @@ import com.miletia.jly.databinding.ActivityLunar2Binding
  * onCreate fills them and onDestroy clears them.
  */
 class Lunar2Activity : AppCompatActivity() {
+    @JvmField
     var binding: ActivityLunar2Binding? = null
+    @JvmField
     var currentPage: Int = 0
+    @JvmField
     val anchorRect = Rect()
+    @JvmField
     val parentRect = Rect()
+    @JvmField
     var initialWidth = 0
+    @JvmField
     var initialHeight = 0
     var animator: ValueAnimator? = null
     var settling = false
+    @JvmField
     var pageAdapter: LunarPageAdapter? = null
+    @JvmField
     var currentData: LunarData? = null
+    @JvmField
     val activityRef = this
 
     override fun attachBaseContext(newBase: Context) {
@@ -72,15 +81,15 @@ class Lunar2Activity : AppCompatActivity() {
 
 
         pageAdapter = LunarPageAdapter(activityRef)
-        binding!!.e.adapter = pageAdapter
+        binding!!.viewPager.adapter = pageAdapter
         // Large start position so the pager can scroll both ways
         currentPage = 1073741826
         // false jumps straight to the start page without animating through the pages in between.
-        binding!!.e.setCurrentItem(currentPage, false)
-        binding!!.e.post(LunarLayoutRunnable(this))
-        binding!!.b.setOnClickListener(LunarEmptyClickListener)
+        binding!!.viewPager.setCurrentItem(currentPage, false)
+        binding!!.viewPager.post(LunarLayoutRunnable(this))
+        binding!!.b.setOnClickListener(LunarEmptyClickListener.INSTANCE)
 
-        binding!!.e
+        binding!!.viewPager
             .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 // settling records whether a scroll went through SETTLING. Only then does IDLE
                 // refresh the grid, so a jump or a release with no settle phase does not refresh.
@@ -103,7 +112,7 @@ class Lunar2Activity : AppCompatActivity() {
                             if (activity.settling) {
                                 // Uses currentPage as onPageSelected left it.
                                 activity.pageAdapter!!.refreshGrid(activity.currentPage)
-                                activity.binding!!.e.post(LunarRefreshRunnable(activity))
+                                activity.binding!!.viewPager.post(LunarRefreshRunnable(activity))
                             }
                             activity.settling = false
                             return
@@ -151,7 +160,7 @@ class Lunar2Activity : AppCompatActivity() {
         fun animateToAnchor(activity: Lunar2Activity) {
             // The indicator is hidden if the container is not on screen or the cell's rect cannot
             // be had. The rects are emptied so stale bounds are never reused.
-            var shouldAnimate = activity.binding!!.d.getGlobalVisibleRect(activity.parentRect)
+            var shouldAnimate = activity.binding!!.parentLayout.getGlobalVisibleRect(activity.parentRect)
 
             if (shouldAnimate) {
                 shouldAnimate = activity.pageAdapter!!.getItemVisibleRect(
@@ -161,13 +170,13 @@ class Lunar2Activity : AppCompatActivity() {
             }
 
             if (!shouldAnimate) {
-                activity.binding!!.c.visibility = View.GONE
+                activity.binding!!.floatingView.visibility = View.GONE
                 activity.parentRect.setEmpty()
                 activity.anchorRect.setEmpty()
                 return
             }
 
-            activity.binding!!.c.visibility = View.VISIBLE
+            activity.binding!!.floatingView.visibility = View.VISIBLE
 
             // The size is taken once, from the first anchor. Later calls keep that size.
             if (activity.initialWidth <= 0) {
@@ -187,7 +196,7 @@ class Lunar2Activity : AppCompatActivity() {
 
             // If the layout params are not margin params, the indicator stays visible but does not
             // move.
-            val containerParams = activity.binding!!.c.layoutParams as? ViewGroup.MarginLayoutParams
+            val containerParams = activity.binding!!.floatingView.layoutParams as? ViewGroup.MarginLayoutParams
                 ?: return
 
             val startMargins = intArrayOf(containerParams.leftMargin, containerParams.bottomMargin)

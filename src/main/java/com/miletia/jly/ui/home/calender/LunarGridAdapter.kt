@@ -23,16 +23,22 @@ class LunarGridAdapter(val context: Context, rv: RecyclerView) :
     /**
      * 42 is 6 weeks of 7 days, the largest grid a month needs.
      */
+    @JvmField
     val lunarList: ArrayList<LunarData> = ArrayList(42)
+    @JvmField
     var listener: LunarDayListener? = null
+    @JvmField
     var itemWidth = 0
+    @JvmField
     var currentYear = 1970
 
+    @JvmField
     @IntRange(from = 1, to = 12)
     var currentMonth = 1
     /**
      * -1 means no cell is selected.
      */
+    @JvmField
     var selectedPosition = -1
 
     init {
@@ -48,6 +54,7 @@ class LunarGridAdapter(val context: Context, rv: RecyclerView) :
         val monthCache: SparseArray<ArrayList<LunarDayEntry>> = SparseArray(6)
         val dayCache: SparseArray<LunarDayEntry> = SparseArray()
 
+        @JvmStatic
         fun findLunarData(
             year: Int,
             @IntRange(from = 1, to = 12) month: Int,
@@ -291,7 +298,7 @@ class LunarGridAdapter(val context: Context, rv: RecyclerView) :
         } else {
             // Days found in LunarPageAdapter.NONE get a background and smaller text. The selected
             // one gets selectedBackground.
-            val selectedDates = LunarPageAdapter.NONE
+            val selectedDates = LunarPageAdapter.records
             val cachedDescs = selectedDates
 
             var isCached = false
@@ -355,7 +362,7 @@ class LunarGridAdapter(val context: Context, rv: RecyclerView) :
         }
 
 
-        viewHolder.binding.e.setOnClickListener(LunarDayClickListener(viewHolder, this))
+        viewHolder.binding.dayView.setOnClickListener(LunarDayClickListener(viewHolder, this))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -365,9 +372,9 @@ class LunarGridAdapter(val context: Context, rv: RecyclerView) :
 
         // The width is taken from itemWidth when the holder is created. Holders are not resized
         // here if itemWidth changes later.
-        val params = holder.binding.e.layoutParams
+        val params = holder.binding.dayView.layoutParams
         params.width = itemWidth
-        holder.binding.e.layoutParams = params
+        holder.binding.dayView.layoutParams = params
 
         return holder
     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.IntRange
 import androidx.recyclerview.widget.RecyclerView
+import app.calendar.lunar.listener.LunarGridClickListener
 import com.miletia.jly.bean.LunarData
 import com.miletia.jly.databinding.PageitemLunarBinding
 import java.lang.ref.WeakReference
@@ -37,7 +38,7 @@ class LunarPageAdapter(
     /**
      * Each slot holds {year, month 1-12, day}.
      */
-    private val dates = Array(7){IntArray(3)};
+    val dates = Array(7){IntArray(3)};
     val currentYear : Int
     @IntRange(from = 1, to = 12) val currentMonth : Int
     val currentDay : Int
@@ -139,7 +140,7 @@ class LunarPageAdapter(
             updatePage(position + 1, calendar)
 
             // Reports the data for this page's own date after both neighbours are updated.
-            dateListener?.onRecordSelected(LunarGridAdapter.LunarDayCache.findLunarData(dateInfo[0], dateInfo[1], dateInfo[2]));
+            dateListener?.onRecordSelected(LunarGridAdapter.LunarDayCache.findLunarData(dateInfo[0], dateInfo[1], dateInfo[2]) ?: LunarData(dateInfo[0], dateInfo[1], dateInfo[2]));
         }
     }
 
@@ -214,6 +215,8 @@ class LunarPageAdapter(
         // Same slot mapping as setDate, so the page shows what was last stored for position % 7.
         val dateInfo = dates[position % 7];
         listAdapter.selectDate(dateInfo[0], dateInfo[1], dateInfo[2]);
+        // 记录可能已变化，重绘整页的日期格
+        listAdapter.notifyItemRangeChanged(0, listAdapter.itemCount)
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
