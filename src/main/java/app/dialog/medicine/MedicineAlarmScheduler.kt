@@ -24,13 +24,13 @@ object MedicineAlarmScheduler {
             context,
             0,
             startIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val endPendingIntent = PendingIntent.getBroadcast(
             context,
             1,
             endIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         // Cancel any existing alarms

@@ -44,6 +44,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,6 +73,10 @@ class AppEventsAndCallsTest {
 
     // MainActivity stays subscribed to EventBus until destroyed
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }
+
+    // activities other test classes left undestroyed stay subscribed to the default bus: start a new one
+    @Before
+    fun newEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").run { isAccessible = true; set(null, null) }
 
     @After
     fun tearDown() {

@@ -74,7 +74,8 @@ class HomeJobsTest {
 
     private fun startHome(): Pair<MainActivity, HomeFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        // both record loads of the start (onViewCreated, onResume) have arrived
+        Thread.sleep(300); idle(100)
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
     }
 
@@ -191,7 +192,6 @@ class HomeJobsTest {
     @Test
     fun summaryTextsFollowTheClassification() {
         val home = startHome().second
-        waitFor { home.guideDialog?.isShowing == true }
         home.lunarData = LunarData(2024, 5, 10)
         val time = Calendar.getInstance().apply { set(2024, 4, 10, 12, 0) }.timeInMillis
         val cases = listOf(85f to 55f, 110f to 70f, 125f to 75f, 135f to 85f, 150f to 95f, 190f to 120f)
@@ -207,8 +207,8 @@ class HomeJobsTest {
     @Test
     fun guideOpensAddScreenForTheSelectedDay() {
         val (activity, home) = startHome()
-        waitFor { home.guideDialog?.isShowing == true }
         day(home.getBinding().calendarPager, days[0]).dayView.performClick(); idle(500)
+        assertTrue(home.guideDialog!!.isShowing)
         home.guideDialog!!.findViewById<View>(R.id.startRecord)!!.performClick()
         val intent = started(activity, AddPressureRecordActivity::class.java)
         assertEquals(ymd(at(days[0], 0)), ymd(intent.getLongExtra("timeMills", 0)))

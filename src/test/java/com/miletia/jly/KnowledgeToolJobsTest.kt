@@ -31,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
@@ -134,7 +133,6 @@ class KnowledgeToolJobsTest {
 
     @Test
     fun medicineReminderSavesAndSchedulesAlarms() {
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         MyApplication.setUserInfo(UserInfo("1"))
         val main = tab(R.id.toolFlowIv)
         click(main, R.id.toolOne)

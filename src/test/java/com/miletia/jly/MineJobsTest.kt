@@ -166,7 +166,11 @@ class MineJobsTest {
             assertTrue(shadowOf(web.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl.contains(page))
         }
         val other = start<WebViewActivity>(Intent(app, WebViewActivity::class.java).putExtra("type", 9).putExtra("url", "https://a.example/"))
-        assertEquals("https://a.example/", shadowOf(other.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
+        val webview = other.findViewById<android.webkit.WebView>(R.id.webview)
+        assertEquals("https://a.example/", shadowOf(webview).lastLoadedUrl)
+        // a link opens in the same WebView
+        assertTrue(shadowOf(webview).webViewClient.shouldOverrideUrlLoading(webview, "https://b.example/"))
+        assertEquals("https://b.example/", shadowOf(webview).lastLoadedUrl)
         click(other, R.id.returnIb)
         assertTrue(other.isFinishing)
     }

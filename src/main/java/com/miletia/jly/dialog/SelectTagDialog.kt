@@ -33,7 +33,7 @@ class SelectTagDialog(activity: AppCompatActivity) {
             get() = null
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val selectTagBinding = FlowitemTagOnSelectBinding.inflate(LayoutInflater.from(context), parent, false)
+            val selectTagBinding = FlowitemTagOnSelectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return TagViewHolder(selectTagBinding)
         }
 
