@@ -1,12 +1,14 @@
 // Stand-in for heaven7 android-drag-FlowLayout's DragFlowLayout (not on Maven Central), with the
 // members EditTagActivity and its app.home helpers use: the drag adapter (f.i.a.a.d_2), the item
 // manager whose a(item) = DragItemManager.addItem(item), the drag-state listener and the empty
-// callback interface j_2. It lays its items out as a plain LinearLayout; it has no drag gesture.
+// callback interface j_2. It lays its items out as a plain LinearLayout; a long press picks an item up,
+// moving it over another item swaps their places, and lifting the finger drops it.
 package com.heaven7.android.dragflowlayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,6 +16,7 @@ import f.i.a.a.d_2;
 
 public class DragFlowLayout extends LinearLayout {
     public static final int DRAG_STATE_IDLE = 1;
+    public static final int DRAG_STATE_DRAGGING = 2;
 
     public interface j_2 {
     }
@@ -25,6 +28,7 @@ public class DragFlowLayout extends LinearLayout {
     private d_2<String> dragAdapter;
     private OnDragStateChangeListener dragStateListener;
     private final DragItemManager itemManager = new DragItemManager();
+    private View dragging;
 
     public DragFlowLayout(Context context) {
         super(context);
@@ -50,12 +54,43 @@ public class DragFlowLayout extends LinearLayout {
         dragStateListener = l;
     }
 
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return dragging != null || super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (dragging == null) return super.onTouchEvent(ev);
+        int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_MOVE) {
+            for (int i = 0; i < getChildCount(); i++) {
+                View over = getChildAt(i);
+                if (over != dragging && ev.getX() >= over.getLeft() && ev.getX() < over.getRight()
+                        && ev.getY() >= over.getTop() && ev.getY() < over.getBottom()) {
+                    removeView(dragging);
+                    addView(dragging, i);
+                    break;
+                }
+            }
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            dragging = null;
+            if (dragStateListener != null) dragStateListener.onDragStateChange(this, DRAG_STATE_IDLE);
+        }
+        return true;
+    }
+
     public class DragItemManager {
         /** Inflates the adapter's item layout, binds the item to it and appends it. */
         @SuppressWarnings("unchecked")
         public void a(Object item) {
             View view = LayoutInflater.from(getContext()).inflate(dragAdapter.b(), DragFlowLayout.this, false);
             dragAdapter.c(view, DRAG_STATE_IDLE, (String) item);
+            view.setOnLongClickListener(v -> {
+                dragging = v;
+                if (dragStateListener != null) dragStateListener.onDragStateChange(DragFlowLayout.this, DRAG_STATE_DRAGGING);
+                return true;
+            });
             addView(view);
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import app.data.dao.BloodRecordDao
 import app.pressure.createDao
@@ -192,9 +193,15 @@ class AddRecordJobsTest {
         assertTrue(edit.addTagDialog.dialog!!.isShowing)
         assertEquals(11, flow.childCount)
         flow.getChildAt(0).findViewById<View>(R.id.deleteBtn).performClick()
+        // drag "a，b" (the last) onto the first place
+        idle()
+        flow.getChildAt(flow.childCount - 1).performLongClick()
+        val first = flow.getChildAt(0)
+        for (action in listOf(MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
+            flow.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, first.left + 1f, first.top + 1f, 0))
         edit.binding.savebtn.performClick()
 
-        val saved = (old.drop(1) + listOf("晨起", "a，b")).joinToString(",")
+        val saved = (listOf("a，b") + old.drop(1) + listOf("晨起")).joinToString(",")
         assertEquals(saved, app.getSharedPreferences("app_data", 0).getString("pressureTags", null))
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         assertTrue(edit.isFinishing)
