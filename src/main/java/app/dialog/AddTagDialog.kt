@@ -16,7 +16,8 @@ import java.util.regex.Pattern
  */
 class AddTagDialog(val context: Context) {
 
-    @JvmField var dialog: Dialog? = null
+    @JvmField
+    var dialog: Dialog? = null
     lateinit var binding: DialogAddTagBinding
 
     @SuppressLint("SetTextI18n", "Recycle")

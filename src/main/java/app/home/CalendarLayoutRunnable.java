@@ -24,8 +24,8 @@ public final class CalendarLayoutRunnable implements Runnable {
     @Override
     public final void run() {
         Calendar instance = Calendar.getInstance();
-        // Calendar.MONTH counts from 0, so 1 is added: January (0) is passed as 1. selectedDate is
-        // set before selectDate receives it.
+        // Calendar.MONTH counts from 0, so 1 is added: January (0) is passed as 1. lunarData is
+        // set before showMonthTitle receives it.
         fragment.showMonthTitle(fragment.lunarData = LunarGridAdapter.LunarDayCache.findLunarData(
                 instance.get(Calendar.YEAR), instance.get(Calendar.MONTH) + 1, instance.get(Calendar.DAY_OF_MONTH)));
         // False when the container is not visible on screen, which leads to the hide step at the

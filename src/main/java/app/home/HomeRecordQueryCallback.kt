@@ -13,7 +13,7 @@ class HomeRecordQueryCallback(
 
     override fun query(list: List<BloodRecord>?) {
         Log.d("HomeFragment", "query: $list")
-        // A null list becomes empty, but a null element throws at record!!.
+        // A null list becomes empty.
         val calendarsList: MutableList<Calendar>? = list?.map { record ->
             val calendar = Calendar.getInstance()
             calendar.setTimeInMillis(record!!.time)

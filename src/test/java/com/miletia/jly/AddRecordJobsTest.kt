@@ -161,9 +161,11 @@ class AddRecordJobsTest {
         assertEquals(PressureKnowledgeActivity::class.java.name, started.component!!.className)
         assertEquals(8, started.getIntExtra("type_index", 0))
         assertEquals(1f, a.window.attributes.alpha)
-        popup().findViewById<View>(R.id.btnClose).performClick()
-        assertFalse(shadowOf(app).latestPopupWindow.isShowing)
-        assertEquals(1f, a.window.attributes.alpha)
+        for (exit in listOf(R.id.btnClose, R.id.tvForceExit)) {
+            popup().findViewById<View>(exit).performClick()
+            assertFalse(shadowOf(app).latestPopupWindow.isShowing)
+            assertEquals(1f, a.window.attributes.alpha)
+        }
     }
 
     @Test
@@ -216,6 +218,7 @@ class AddRecordJobsTest {
         // a record of 31 December 23:59 last year: full lists; the year wheel moved back then on to this year clamps all to now
         val last = Calendar.getInstance().apply { add(Calendar.YEAR, -1); set(Calendar.MONTH, 11); set(Calendar.DAY_OF_MONTH, 31); set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 59) }
         val w = RecordTimeWindow(a, BloodRecord(last.timeInMillis, 120f, 80f, 70f, arrayOf()))
+        assertEquals(last.timeInMillis / 60000, w.selectedTimeMillis / 60000)
         w.showPopupWindow(); idle()
         assertEquals(listOf(12, 31, 24, 60), listOf(w.binding.startPicker, w.binding.hourPicker, w.binding.minutePicker, w.binding.secondPicker).map { it.maxValue })
         w.binding.endPicker.scrollBy(0, w.binding.endPicker.height / 3); idle()

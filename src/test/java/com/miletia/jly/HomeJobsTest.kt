@@ -97,7 +97,7 @@ class HomeJobsTest {
 
     @Test
     fun firstStartShowsAgreementDialog() {
-        add(at(days[0], 9), 110f, 70f)
+        add(at(now[Calendar.DAY_OF_MONTH], 0), 110f, 70f)
         AppPrefs.saveAppConfig(app, MyAppServerConfigInfo(1))
         val first = startHome().first
         val dialog = ShadowDialog.getLatestDialog()
@@ -124,7 +124,6 @@ class HomeJobsTest {
         val (activity, home) = startHome()
         val agreement = ShadowDialog.getLatestDialog()
         waitFor { home.allRecords.size == 1 }
-        home.lunarData = LunarData(now[Calendar.YEAR], now[Calendar.MONTH] + 1, days[0])
         assertEquals("— —", home.getBinding().l.text)
         agreement.findViewById<View>(R.id.ivCheckbox).performClick()
         assertEquals(1f, agreement.findViewById<View>(R.id.tvConfirm).alpha)
@@ -140,7 +139,7 @@ class HomeJobsTest {
     fun initModeZeroAgreesAtOnce() {
         startHome()
         assertTrue(AppPrefs.isAgreed(app))
-        assertNull(ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvConfirm))
+        assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<View>(R.id.tvConfirm) != null })
     }
 
     @Test

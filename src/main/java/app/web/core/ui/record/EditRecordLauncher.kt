@@ -3,10 +3,10 @@ package app.web.core.ui.record
 import android.content.Intent
 import com.miletia.jly.bean.BloodRecord
 import com.miletia.jly.ui.record.AddPressureRecordActivity
-import com.miletia.jly.ui.record.AllRecordActivity
+import android.app.Activity
 
 class EditRecordLauncher(
-    val activity: AllRecordActivity
+    val activity: Activity
 ) : (BloodRecord) -> Unit {
     /**
      * Opens the record screen with the chosen record passed under the "bloodRecord" extra.

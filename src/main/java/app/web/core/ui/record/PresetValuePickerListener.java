@@ -21,7 +21,7 @@ public final class PresetValuePickerListener implements NumberPicker.OnValueChan
     // NumberFormatException.
     String year = recordTimeWindow.yearLabels[newValue - 1];
     recordTimeWindow.selectedYear = Integer.parseInt(year);
-    // refreshPickers runs before updateSelectedTime, so the time is computed after the pickers are
+    // refreshPickers runs before applySelection, so the time is computed after the pickers are
     // refreshed.
     recordTimeWindow.refreshPickers();
     recordTimeWindow.applySelection();

@@ -41,7 +41,7 @@ class RecordTypeWindow protected constructor() : BasePopupWindow(null as Context
     }
 
     /**
-     * Same construction as i(), built from d_2.w instead of d_2.u.
+     * Same construction as onCreateDismissAnimation(), with the show preset instead of the dismiss one.
      */
     override fun onCreateShowAnimation(): Animation {
         val mplayer = TranslationConfig.FROM_BOTTOM

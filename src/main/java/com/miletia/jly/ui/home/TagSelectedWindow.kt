@@ -26,17 +26,22 @@ class TagSelectedWindow(private val context: Context) : BasePopupWindow(context)
         const val DEFAULT_VALUE = 0
     }
 
-    @JvmField val adapter = SelectAdapter(context)
+    @JvmField
+    val adapter = SelectAdapter(context)
 
     lateinit var binding: PopupTagSelectBinding
 
-    @JvmField var items: List<String> = emptyList()
+    @JvmField
+    var items: List<String> = emptyList()
     /**
      * A set, so duplicate strings in items share one selection state.
      */
-    @JvmField var selectedTags: MutableSet<String> = mutableSetOf()
-    @JvmField var onTagsSelected: ((List<String>) -> Unit)? = null
-    @JvmField var onEditTags: (() -> Unit)? = null
+    @JvmField
+    var selectedTags: MutableSet<String> = mutableSetOf()
+    @JvmField
+    var onTagsSelected: ((List<String>) -> Unit)? = null
+    @JvmField
+    var onEditTags: (() -> Unit)? = null
 
     init {
         setPopupGravity(Gravity.BOTTOM)

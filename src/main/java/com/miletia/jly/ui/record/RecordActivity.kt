@@ -13,7 +13,7 @@ import app.web.core.ui.record.RecordActivityBackListener
 import app.web.core.ui.record.RecordActivityBackListener2
 import app.web.core.ui.record.RecordActivityBackListener3
 import app.web.core.ui.record.RecordActivityBackListener4
-import app.web.core.ui.record.RecordItemClickListener
+import app.web.core.ui.record.EditRecordLauncher
 import app.web.core.ui.record.RecordListLoader
 import app.pressure.ListQueryObserver
 import app.pressure.LoadRangeOnSubscribe
@@ -66,7 +66,7 @@ class RecordActivity : BaseActivity() {
 
         // Starts in selection mode with the same initial barRecords list as the bar adapter.
         historyAdapter = PressureHistoryAdapter(this, true, barRecords).apply {
-            onEdit = RecordItemClickListener(this@RecordActivity)
+            onEdit = EditRecordLauncher(this@RecordActivity)
         }
         binding.recyclerViewOne.layoutManager = LinearLayoutManager(this)
         binding.recyclerViewOne.adapter = historyAdapter

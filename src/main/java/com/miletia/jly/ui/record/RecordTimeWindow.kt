@@ -37,14 +37,17 @@ class RecordTimeWindow(val windowContext: Context, private val record: BloodReco
      * Zero means nothing is chosen, so init starts the pickers at the current time. A record whose
      * time is 0 is treated the same way.
      */
-    @JvmField var selectedTimeMillis: Long = 0
+    @JvmField
+    var selectedTimeMillis: Long = 0
     var yearRange = 0
     /**
      * Holds yearRange + 1 labels. With a range of 5 that is six years, from nowYear - 5 up to
      * nowYear.
      */
-    @JvmField var yearLabels: Array<String?>
-    @JvmField var onTimeSelected: ((selectedTime: Long) -> Unit)? = null
+    @JvmField
+    var yearLabels: Array<String?>
+    @JvmField
+    var onTimeSelected: ((selectedTime: Long) -> Unit)? = null
 
     var calendar: Calendar = Calendar.getInstance()
 
@@ -58,11 +61,16 @@ class RecordTimeWindow(val windowContext: Context, private val record: BloodReco
     var nowHour: Int = 0
     var nowMinute: Int = 0
 
-    @JvmField var selectedYear: Int = 0
-    @JvmField var selectedMonth: Int = 0
-    @JvmField var selectedDay: Int = 0
-    @JvmField var selectedHour: Int = 0
-    @JvmField var selectedMinute: Int = 0
+    @JvmField
+    var selectedYear: Int = 0
+    @JvmField
+    var selectedMonth: Int = 0
+    @JvmField
+    var selectedDay: Int = 0
+    @JvmField
+    var selectedHour: Int = 0
+    @JvmField
+    var selectedMinute: Int = 0
 
     lateinit var binding: PopupRecordTimeBinding
 

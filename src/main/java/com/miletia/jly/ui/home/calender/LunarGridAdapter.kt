@@ -296,7 +296,7 @@ class LunarGridAdapter(val context: Context, rv: RecyclerView) :
             textSize = 25f
             descAlpha = 0.5f
         } else {
-            // Days found in LunarPageAdapter.NONE get a background and smaller text. The selected
+            // Days found in LunarPageAdapter.records get a background and smaller text. The selected
             // one gets selectedBackground.
             val selectedDates = LunarPageAdapter.records
             val cachedDescs = selectedDates
