@@ -17,7 +17,7 @@ public final class BasalAgePickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        kotlin.collections.builders.ListBuilder<Integer> builder = new kotlin.collections.builders.ListBuilder<>(10);
+        kotlin.collections.builders.ListBuilder<Integer> builder = new kotlin.collections.builders.ListBuilder<>();
         // Offers ages 10 to 100 inclusive, 91 entries. The same list is handed to the pick
         // listener to map the picked item.
         for (int i = 10; i < 101; i++) {

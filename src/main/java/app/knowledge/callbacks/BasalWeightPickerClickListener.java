@@ -17,7 +17,7 @@ public final class BasalWeightPickerClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        kotlin.collections.builders.ListBuilder<Integer> builder = new kotlin.collections.builders.ListBuilder<>(10);
+        kotlin.collections.builders.ListBuilder<Integer> builder = new kotlin.collections.builders.ListBuilder<>();
         // Offers 40 to 100 kg inclusive, 61 entries. The same list is handed to the pick listener
         // so a picked item maps to a weight.
         for (int i = 40; i < 101; i++) {

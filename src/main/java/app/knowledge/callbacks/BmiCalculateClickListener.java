@@ -61,7 +61,7 @@ public final class BmiCalculateClickListener implements View.OnClickListener {
         activity.getBinding().levelText.setTextColor(color);
         // The range comes from the weights at both limits for the chosen height, whatever the
         // current result.
-        String text = BMICaleActivity.Companion.calculateWeight(activity, bodyNormalMinBmi) + "~" + BMICaleActivity.Companion.calculateWeight(activity, bodyNormalMaxBmi);
+        String text = BMICaleActivity.calculateWeight(activity, bodyNormalMinBmi) + "~" + BMICaleActivity.calculateWeight(activity, bodyNormalMaxBmi);
         activity.getBinding().rangeText.setText(text);
         activity.getBinding().resultLayout.setVisibility(View.VISIBLE);
     }

@@ -17,7 +17,7 @@ public final class BmiHeightPickerClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        kotlin.collections.builders.ListBuilder<Integer> builder = new kotlin.collections.builders.ListBuilder<>(10);
+        kotlin.collections.builders.ListBuilder<Integer> builder = new kotlin.collections.builders.ListBuilder<>();
         // Offers 120 to 200 inclusive, 81 entries. The list is rebuilt on every click and is also
         // passed to the pick listener.
         for (int i = 120; i < 201; i++) {

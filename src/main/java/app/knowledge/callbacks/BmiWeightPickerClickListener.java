@@ -17,7 +17,7 @@ public final class BmiWeightPickerClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        kotlin.collections.builders.ListBuilder<Integer> builder = new kotlin.collections.builders.ListBuilder<>(10);
+        kotlin.collections.builders.ListBuilder<Integer> builder = new kotlin.collections.builders.ListBuilder<>();
         // Offers 40 to 100 kg inclusive, 61 entries. The same list is passed to the pick listener
         // so a picked item can be mapped to a value.
         for (int i = 40; i < 101; i++) {

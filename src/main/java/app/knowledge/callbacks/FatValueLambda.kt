@@ -4,7 +4,7 @@ import com.miletia.jly.ui.knowledge.FatCaleActivity
 
 class FatValueLambda(private val activity: FatCaleActivity) : (Int) -> Unit {
     /**
-     * The picked number goes to inputValue unchanged, with no mapping.
+     * The picked number goes to genderData unchanged, with no mapping.
      */
     override fun invoke(value: Int) {
         activity.caleViewModel.genderData.value = value

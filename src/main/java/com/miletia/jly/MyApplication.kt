@@ -34,7 +34,7 @@ class MyApplication : Application() {
             }
 
             override fun onActivityStopped(activity: Activity) {
-                if (--startedCount == 0) inBackground = true
+                if (--startedCount == 0 && !activity.isChangingConfigurations) inBackground = true
             }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

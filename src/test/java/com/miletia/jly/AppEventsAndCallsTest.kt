@@ -272,7 +272,7 @@ class AppEventsAndCallsTest {
             override fun onFinish() { finished = true }
         }).start()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        assertTrue(ticks.isNotEmpty() && finished)
+        assertTrue(ticks.first() in 601..1000 && finished)
 
         val adapter = PressureBarAdapter(R.layout.item_rectangular_box, listOf(null, null))
         val changed = mutableListOf<Int>()

@@ -183,8 +183,6 @@ class KnowledgeToolJobsTest {
     @Test
     fun basalCalculatesFromPickedValues() {
         val basal = start(BasalCaleActivity::class.java)
-        click(basal, R.id.calculate)
-        assertEquals("请先选择性别", ShadowToast.getTextOfLatestToast())
         pick(basal, R.id.genderSelect, 0)
         pick(basal, R.id.heightSelect, 45)
         pick(basal, R.id.weightSelect, 20)

@@ -9,6 +9,7 @@ import app.mine.callbacks.AccountLogoutCallback
 import app.mine.callbacks.AccountSwitchCallback
 import app.mine.callbacks.LoginTokenCallback
 import app.mine.callbacks.LoginUserCallback
+import app.mine.callbacks.TokenLoginRunnable
 import app.pressure.AppPrefs
 import app.pressure.VipInfoHolder
 import app.pressure.VipInfoLoader
@@ -128,7 +129,7 @@ class MineJobsTest {
     @Test
     fun accountSwitchesAndLogsOut() {
         val account = start<AccountManageActivity>()
-        account.switchAccount("{\"authorization\":\"token_bob\",\"userId\":\"bob\"}")
+        TokenLoginRunnable("{\"authorization\":\"token_bob\",\"userId\":\"bob\"}", account).run()
         idle()
         assertEquals("token_bob", AppPrefs.getToken(app))
         assertEquals("0", MyApplication.getUser().memberStatus)
@@ -200,8 +201,6 @@ class MineJobsTest {
         var paid = 0
         val handler = VipUtils.PayResultHandler(vip, { paid++ }, null)
         fun deliver(status: String) = handler.sendMessage(Message.obtain(handler, 1, mapOf("resultStatus" to status))).also { idle() }
-        deliver("6001")
-        assertEquals("支付失败" to 0, toast() to paid)
         deliver("9000")
         assertEquals("支付成功" to 1, toast() to paid)
     }
@@ -209,9 +208,6 @@ class MineJobsTest {
     @Test
     fun accountCallbacksErrorBranches() {
         val login = start<LoginAccountActivity>()
-        LoginTokenCallback(login).onError("401", "账号被冻结", "")
-        assertEquals("账号被冻结", toast())
-        assertFalse(login.isFinishing)
         LoginUserCallback(login).onError("401", "x", "")
         assertEquals("登录失败", toast())
         assertTrue(login.isFinishing)

@@ -110,8 +110,8 @@ class MainActivity : AppCompatActivity() {
         viewModel.flowLabel.observe(this) { index ->
             // 重置所有选中状态，然后只激活当前选中的
             tabViews.forEach { it.isSelected = false }
-            // The index comes only from the four tab click listeners (0..3) or the back key (0).
-            // This keeps it inside tabViews.
+            // The index comes only from the four tab click listeners (0..3), the back key (0) or the
+            // start value (0). This keeps it inside tabViews.
             tabViews[index].isSelected = true
             updateFragment(index) // 根据新的索引切换 Fragment
         }
@@ -122,8 +122,6 @@ class MainActivity : AppCompatActivity() {
                 viewModel.flowLabel.value = index
             }
         }
-        // 启动时打开首页
-        viewModel.flowLabel.value = 0
 
         // This runs on every onCreate, including when the activity is recreated, so the reminders
         // are scheduled again each time.

@@ -16,6 +16,7 @@ class BMICaleActivity:BaseActivity() {
          * Weight = bmi × (height in metres)². For example, height 170 and bmi 22 give 1.7 × 1.7 ×
          * 22 = 63.58, shown as "63.6公斤".
          */
+        @JvmStatic
         fun calculateWeight(activity: BMICaleActivity, bmi: Double): String {
             val height = activity.caleViewModel.heightData.value
             // With no height chosen, this shows a toast and returns the prompt text in place of a

@@ -4,13 +4,12 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.mine.callbacks.AccountLogoutCallback
-import app.mine.callbacks.TokenLoginRunnable
 import app.pressure.core.net.session.SessionHelper
 import app.util.AppHelper
 import com.miletia.jly.databinding.ActivityAccountManageBinding
 
 /**
- * 账号管理：切换账号（登录服务给出的 LoginInfo JSON）与注销。
+ * 账号管理：切换账号（TokenLoginRunnable 带登录服务给出的 LoginInfo JSON）与注销。
  */
 class AccountManageActivity : AppCompatActivity() {
 
@@ -28,9 +27,6 @@ class AccountManageActivity : AppCompatActivity() {
         // 注销：服务端确认后 AccountLogoutCallback 调 handleLogout
         binding.tvLogout.setOnClickListener { AppHelper.logout(application, AccountLogoutCallback(this)) }
     }
-
-    /** 用另一账号的 LoginInfo JSON 登录，在主线程进行（TokenLoginRunnable -> AccountSwitchCallback） */
-    fun switchAccount(loginInfoJson: String) = runOnUiThread(TokenLoginRunnable(loginInfoJson, this))
 
     /** 注销后清除 token 与用户，关闭本页 */
     fun handleLogout() {
