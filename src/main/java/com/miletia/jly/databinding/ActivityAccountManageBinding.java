@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout activity_account_manage (what the data-binding compiler would generate). */
-public abstract class ActivityAccountManageBinding extends ViewDataBinding {
+public abstract class ActivityAccountManageBinding extends LayoutBinding {
     public final android.widget.TextView ivBack;
     public final android.widget.TextView tvLogout;
 

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout activity_add_pressure_record (what the data-binding compiler would generate). */
-public abstract class ActivityAddPressureRecordBinding extends ViewDataBinding {
+public abstract class ActivityAddPressureRecordBinding extends LayoutBinding {
     public final android.widget.ImageView ivBack;
     public final android.widget.TextView tvTitle;
     public final android.widget.TextView delete;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout activity_blood_record (what the data-binding compiler would generate). */
-public abstract class ActivityBloodRecordBinding extends ViewDataBinding {
+public abstract class ActivityBloodRecordBinding extends LayoutBinding {
     public final android.widget.TextView ivBack;
     public final android.widget.TextView dateText;
     public final android.widget.TextView ivExpand;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout activity_bmi_cale (what the data-binding compiler would generate). */
-public abstract class ActivityBmiCaleBinding extends ViewDataBinding {
+public abstract class ActivityBmiCaleBinding extends LayoutBinding {
     public final android.widget.TextView back;
     public final android.widget.LinearLayout heightSelect;
     public final android.widget.TextView heightText;

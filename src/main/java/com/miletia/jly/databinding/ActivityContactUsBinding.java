@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout activity_contact_us (what the data-binding compiler would generate). */
-public abstract class ActivityContactUsBinding extends ViewDataBinding {
+public abstract class ActivityContactUsBinding extends LayoutBinding {
 
     protected ActivityContactUsBinding(Object component, View root) {
         super(component, root, 0);

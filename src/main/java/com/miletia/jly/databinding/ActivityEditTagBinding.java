@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout activity_edit_tag (what the data-binding compiler would generate). */
-public abstract class ActivityEditTagBinding extends ViewDataBinding {
+public abstract class ActivityEditTagBinding extends LayoutBinding {
     public final android.widget.TextView titleBar;
     public final com.heaven7.android.dragflowlayout.DragFlowLayout flowlayout;
     public final android.widget.TextView addButton;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout activity_fat_cale (what the data-binding compiler would generate). */
-public abstract class ActivityFatCaleBinding extends ViewDataBinding {
+public abstract class ActivityFatCaleBinding extends LayoutBinding {
     public final android.widget.TextView back;
     public final android.widget.LinearLayout genderSelect;
     public final android.widget.TextView tvGender;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout activity_help (what the data-binding compiler would generate). */
-public abstract class ActivityHelpBinding extends ViewDataBinding {
+public abstract class ActivityHelpBinding extends LayoutBinding {
     public final android.widget.TextView knowledgeEntry;
 
     protected ActivityHelpBinding(Object component, View root) {

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout activity_login_account (what the data-binding compiler would generate). */
-public abstract class ActivityLoginAccountBinding extends ViewDataBinding {
+public abstract class ActivityLoginAccountBinding extends LayoutBinding {
     public final android.widget.TextView ivBack;
     public final android.widget.EditText etAccount;
     public final android.widget.ImageView imgAccountClear;

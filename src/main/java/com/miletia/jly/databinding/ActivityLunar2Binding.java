@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout activity_lunar_2 (what the data-binding compiler would generate). */
-public abstract class ActivityLunar2Binding extends ViewDataBinding {
+public abstract class ActivityLunar2Binding extends LayoutBinding {
     public final android.widget.TextView b;
     public final androidx.core.widget.NestedScrollView a;
     public final android.widget.FrameLayout parentLayout;

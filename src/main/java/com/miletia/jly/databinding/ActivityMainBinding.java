@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout activity_main (what the data-binding compiler would generate). */
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends LayoutBinding {
     public final android.widget.FrameLayout outsideFragment;
     public final android.widget.TextView homeFlowIv;
     public final android.widget.TextView toolFlowIv;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout activity_personalized (what the data-binding compiler would generate). */
-public abstract class ActivityPersonalizedBinding extends ViewDataBinding {
+public abstract class ActivityPersonalizedBinding extends LayoutBinding {
 
     protected ActivityPersonalizedBinding(Object component, View root) {
         super(component, root, 0);

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout activity_pressure_knowledge (what the data-binding compiler would generate). */
-public abstract class ActivityPressureKnowledgeBinding extends ViewDataBinding {
+public abstract class ActivityPressureKnowledgeBinding extends LayoutBinding {
     public final android.widget.TextView title;
     public final android.widget.LinearLayout articleList;
     public final android.widget.TextView vipEntry;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout activity_record (what the data-binding compiler would generate). */
-public abstract class ActivityRecordBinding extends ViewDataBinding {
+public abstract class ActivityRecordBinding extends LayoutBinding {
     public final android.widget.ImageView btnBack;
     public final android.widget.TextView currentDate;
     public final android.widget.TextView currentBloodPressure;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout activity_vip (what the data-binding compiler would generate). */
-public abstract class ActivityVipBinding extends ViewDataBinding {
+public abstract class ActivityVipBinding extends LayoutBinding {
     public final android.widget.TextView ivBack;
     public final com.youth.banner.Banner banner;
     public final androidx.recyclerview.widget.RecyclerView rvVipInfo;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout activity_webview (what the data-binding compiler would generate). */
-public abstract class ActivityWebviewBinding extends ViewDataBinding {
+public abstract class ActivityWebviewBinding extends LayoutBinding {
     public final android.widget.ImageButton returnIb;
     public final android.widget.TextView titleTv;
     public final android.webkit.WebView webview;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout base_dialog_layout (what the data-binding compiler would generate). */
-public abstract class BaseDialogLayoutBinding extends ViewDataBinding {
+public abstract class BaseDialogLayoutBinding extends LayoutBinding {
     public final android.widget.FrameLayout container;
 
     protected BaseDialogLayoutBinding(Object component, View root) {

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout dialog_add_tag (what the data-binding compiler would generate). */
-public abstract class DialogAddTagBinding extends ViewDataBinding {
+public abstract class DialogAddTagBinding extends LayoutBinding {
     public final android.widget.EditText tagInput;
     public final android.widget.TextView countText;
     public final android.widget.TextView cancelButton;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout dialog_home_guide (what the data-binding compiler would generate). */
-public abstract class DialogHomeGuideBinding extends ViewDataBinding {
+public abstract class DialogHomeGuideBinding extends LayoutBinding {
 
     protected DialogHomeGuideBinding(Object component, View root) {
         super(component, root, 0);

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout dialog_medicine_reminder (what the data-binding compiler would generate). */
-public abstract class DialogMedicineReminderBinding extends ViewDataBinding {
+public abstract class DialogMedicineReminderBinding extends LayoutBinding {
     public final android.widget.TextView reminderClose;
     public final android.view.View reminderSwitch;
     public final android.widget.EditText medicineNameEdit;

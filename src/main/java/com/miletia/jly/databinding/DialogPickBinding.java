@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout dialog_pick (what the data-binding compiler would generate). */
-public abstract class DialogPickBinding extends ViewDataBinding {
+public abstract class DialogPickBinding extends LayoutBinding {
     public final android.widget.TextView cancel;
     public final android.widget.TextView pickTitle;
     public final android.widget.TextView confirm;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout dialog_remind_add (what the data-binding compiler would generate). */
-public abstract class DialogRemindAddBinding extends ViewDataBinding {
+public abstract class DialogRemindAddBinding extends LayoutBinding {
 
     protected DialogRemindAddBinding(Object component, View root) {
         super(component, root, 0);

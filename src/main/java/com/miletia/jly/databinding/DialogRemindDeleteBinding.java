@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout dialog_remind_delete (what the data-binding compiler would generate). */
-public abstract class DialogRemindDeleteBinding extends ViewDataBinding {
+public abstract class DialogRemindDeleteBinding extends LayoutBinding {
 
     protected DialogRemindDeleteBinding(Object component, View root) {
         super(component, root, 0);

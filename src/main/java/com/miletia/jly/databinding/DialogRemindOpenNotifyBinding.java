@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout dialog_remind_open_notify (what the data-binding compiler would generate). */
-public abstract class DialogRemindOpenNotifyBinding extends ViewDataBinding {
+public abstract class DialogRemindOpenNotifyBinding extends LayoutBinding {
 
     protected DialogRemindOpenNotifyBinding(Object component, View root) {
         super(component, root, 0);

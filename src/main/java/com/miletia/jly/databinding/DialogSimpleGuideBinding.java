@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout dialog_simple_guide (what the data-binding compiler would generate). */
-public abstract class DialogSimpleGuideBinding extends ViewDataBinding {
+public abstract class DialogSimpleGuideBinding extends LayoutBinding {
     public final android.widget.TextView startRecord;
 
     protected DialogSimpleGuideBinding(Object component, View root) {

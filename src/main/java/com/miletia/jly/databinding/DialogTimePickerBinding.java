@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout dialog_time_picker (what the data-binding compiler would generate). */
-public abstract class DialogTimePickerBinding extends ViewDataBinding {
+public abstract class DialogTimePickerBinding extends LayoutBinding {
     public final android.widget.TextView timePickCancel;
     public final android.widget.TextView confirm;
     public final android.widget.NumberPicker hourPicker;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout dialog_tip (what the data-binding compiler would generate). */
-public abstract class DialogTipBinding extends ViewDataBinding {
+public abstract class DialogTipBinding extends LayoutBinding {
     public final android.widget.TextView titleText;
     public final android.widget.TextView closeButton;
     public final android.widget.TextView messageText;

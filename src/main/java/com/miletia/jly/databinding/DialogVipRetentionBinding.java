@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout dialog_vip_retention (what the data-binding compiler would generate). */
-public abstract class DialogVipRetentionBinding extends ViewDataBinding {
+public abstract class DialogVipRetentionBinding extends LayoutBinding {
 
     protected DialogVipRetentionBinding(Object component, View root) {
         super(component, root, 0);

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout flowitem_tag (what the data-binding compiler would generate). */
-public abstract class FlowitemTagBinding extends ViewDataBinding {
+public abstract class FlowitemTagBinding extends LayoutBinding {
     public final android.widget.TextView tagBtn;
     public final android.widget.ImageView deleteBtn;
 

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout flowitem_tag_on_select (what the data-binding compiler would generate). */
-public abstract class FlowitemTagOnSelectBinding extends ViewDataBinding {
+public abstract class FlowitemTagOnSelectBinding extends LayoutBinding {
     public final android.widget.TextView tvTag;
     public final android.widget.ImageView imgDelete;
 

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout fragment_all_record (what the data-binding compiler would generate). */
-public abstract class FragmentAllRecordBinding extends ViewDataBinding {
+public abstract class FragmentAllRecordBinding extends LayoutBinding {
     public final android.widget.ImageView ivBack;
     public final android.widget.TextView tvEdit;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout fragment_home (what the data-binding compiler would generate). */
-public abstract class FragmentHomeBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends LayoutBinding {
     public final androidx.core.widget.NestedScrollView b;
     public final android.widget.TextView g;
     public final android.widget.TextView i;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout fragment_knowledge (what the data-binding compiler would generate). */
-public abstract class FragmentKnowledgeBinding extends ViewDataBinding {
+public abstract class FragmentKnowledgeBinding extends LayoutBinding {
     public final androidx.recyclerview.widget.RecyclerView knowledgeList;
 
     protected FragmentKnowledgeBinding(Object component, View root) {

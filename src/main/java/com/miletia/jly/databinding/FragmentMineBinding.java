@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout fragment_mine (what the data-binding compiler would generate). */
-public abstract class FragmentMineBinding extends ViewDataBinding {
+public abstract class FragmentMineBinding extends LayoutBinding {
     public final android.widget.TextView tvLogin;
     public final android.widget.TextView tvAccount;
     public final android.widget.TextView tvVip;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout fragment_tool (what the data-binding compiler would generate). */
-public abstract class FragmentToolBinding extends ViewDataBinding {
+public abstract class FragmentToolBinding extends LayoutBinding {
     public final android.widget.TextView toolOne;
     public final android.widget.TextView toolTwo;
     public final android.widget.TextView toolThree;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout fragment_trend (what the data-binding compiler would generate). */
-public abstract class FragmentTrendBinding extends ViewDataBinding {
+public abstract class FragmentTrendBinding extends LayoutBinding {
     public final android.widget.TextView timeScopeSelector;
     public final androidx.recyclerview.widget.RecyclerView rvChart;
     public final android.widget.TextView emptyView;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout item_banner_vip (what the data-binding compiler would generate). */
-public abstract class ItemBannerVipBinding extends ViewDataBinding {
+public abstract class ItemBannerVipBinding extends LayoutBinding {
     public final android.widget.ImageView ivImg;
     public final android.widget.TextView tvTitle;
     public final android.widget.TextView tvDesc;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout item_knowledge (what the data-binding compiler would generate). */
-public abstract class ItemKnowledgeBinding extends ViewDataBinding {
+public abstract class ItemKnowledgeBinding extends LayoutBinding {
     public final android.widget.ImageView bg;
     public final android.widget.TextView title;
     public final android.widget.TextView recommend;

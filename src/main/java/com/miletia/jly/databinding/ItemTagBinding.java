@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout item_tag (what the data-binding compiler would generate). */
-public abstract class ItemTagBinding extends ViewDataBinding {
+public abstract class ItemTagBinding extends LayoutBinding {
     public final com.lihang.ShadowLayout selectRoot;
     public final android.widget.TextView selectTip;
 

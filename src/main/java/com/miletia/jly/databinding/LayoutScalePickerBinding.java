@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout layout_scale_picker (what the data-binding compiler would generate). */
-public abstract class LayoutScalePickerBinding extends ViewDataBinding {
+public abstract class LayoutScalePickerBinding extends LayoutBinding {
 
     protected LayoutScalePickerBinding(Object component, View root) {
         super(component, root, 0);

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout layout_vip_fun_list (what the data-binding compiler would generate). */
-public abstract class LayoutVipFunListBinding extends ViewDataBinding {
+public abstract class LayoutVipFunListBinding extends LayoutBinding {
 
     protected LayoutVipFunListBinding(Object component, View root) {
         super(component, root, 0);

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout listitem_history_record (what the data-binding compiler would generate). */
-public abstract class ListitemHistoryRecordBinding extends ViewDataBinding {
+public abstract class ListitemHistoryRecordBinding extends LayoutBinding {
     public final android.widget.ImageView checkBox;
     public final android.view.View info;
     public final android.widget.TextView systolicDiastolicBloodPressureValue;

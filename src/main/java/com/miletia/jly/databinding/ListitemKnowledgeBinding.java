@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout listitem_knowledge (what the data-binding compiler would generate). */
-public abstract class ListitemKnowledgeBinding extends ViewDataBinding {
+public abstract class ListitemKnowledgeBinding extends LayoutBinding {
     public final android.widget.TextView articleTitle;
     public final android.widget.TextView articleText;
 

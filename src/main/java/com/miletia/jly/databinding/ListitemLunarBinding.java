@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout listitem_lunar (what the data-binding compiler would generate). */
-public abstract class ListitemLunarBinding extends ViewDataBinding {
+public abstract class ListitemLunarBinding extends LayoutBinding {
     public final android.widget.FrameLayout dayView;
     public final android.view.View d;
     public final android.widget.TextView a;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout listitem_permission (what the data-binding compiler would generate). */
-public abstract class ListitemPermissionBinding extends ViewDataBinding {
+public abstract class ListitemPermissionBinding extends LayoutBinding {
 
     protected ListitemPermissionBinding(Object component, View root) {
         super(component, root, 0);

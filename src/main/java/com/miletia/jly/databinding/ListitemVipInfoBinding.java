@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout listitem_vip_info (what the data-binding compiler would generate). */
-public abstract class ListitemVipInfoBinding extends ViewDataBinding {
+public abstract class ListitemVipInfoBinding extends LayoutBinding {
     public final android.widget.TextView tvName;
     public final android.widget.TextView tvPrice;
 

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout pageitem_lunar (what the data-binding compiler would generate). */
-public abstract class PageitemLunarBinding extends ViewDataBinding {
+public abstract class PageitemLunarBinding extends LayoutBinding {
     public final androidx.recyclerview.widget.RecyclerView rvLunarGrid;
 
     protected PageitemLunarBinding(Object component, View root) {

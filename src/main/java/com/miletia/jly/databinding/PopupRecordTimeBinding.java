@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout popup_record_time (what the data-binding compiler would generate). */
-public abstract class PopupRecordTimeBinding extends ViewDataBinding {
+public abstract class PopupRecordTimeBinding extends LayoutBinding {
     public final android.widget.ImageView closeIcon;
     public final android.widget.TextView titleText;
     public final com.shawnlin.numberpicker.NumberPicker endPicker;

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout popup_record_type (what the data-binding compiler would generate). */
-public abstract class PopupRecordTypeBinding extends ViewDataBinding {
+public abstract class PopupRecordTypeBinding extends LayoutBinding {
 
     protected PopupRecordTypeBinding(Object component, View root) {
         super(component, root, 0);

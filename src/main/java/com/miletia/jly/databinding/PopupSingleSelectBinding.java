@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout popup_single_select (what the data-binding compiler would generate). */
-public abstract class PopupSingleSelectBinding extends ViewDataBinding {
+public abstract class PopupSingleSelectBinding extends LayoutBinding {
     public final androidx.recyclerview.widget.RecyclerView itemList;
 
     protected PopupSingleSelectBinding(Object component, View root) {

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout popup_tag_select (what the data-binding compiler would generate). */
-public abstract class PopupTagSelectBinding extends ViewDataBinding {
+public abstract class PopupTagSelectBinding extends LayoutBinding {
     public final android.widget.TextView rootLayout;
     public final androidx.recyclerview.widget.RecyclerView tagList;
 

@@ -5,12 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.miletia.jly.R;
 
 /** Binding of layout popup_time_scope (what the data-binding compiler would generate). */
-public abstract class PopupTimeScopeBinding extends ViewDataBinding {
+public abstract class PopupTimeScopeBinding extends LayoutBinding {
     public final android.widget.TextView endTimeText;
     public final android.widget.TextView endDateText;
     public final android.widget.TextView startDateText;
