@@ -3,7 +3,7 @@ package app.pressure;
 import android.app.Activity;
 import android.os.Message;
 
-import billing.service.PayTask;
+import com.alipay.sdk.app.PayTask;
 import com.miletia.jly.bean.OrderInofBean;
 
 import java.util.Map;

@@ -128,7 +128,7 @@ class AddRecordJobsTest {
         val stored = stored()
         val a = open(stored)
         assertEquals("编辑", a.binding.tvTitle.text.toString())
-        assertEquals(listOf("118", "76", "66", "  左", SimpleDateFormat("yyyy-MM-dd  hh:mm").format(Date(stored.time))),
+        assertEquals(listOf("118", "76", "66", "  左", SimpleDateFormat("yyyy-MM-dd  HH:mm").format(Date(stored.time))),
             listOf(a.binding.tvSystolic, a.binding.tvDiastolic, a.binding.tvPul, a.binding.tvTags, a.binding.tvTime).map { it.text.toString() })
         pick(a, a.binding.layoutSystolic, "142")
         a.binding.btnSave.performClick()

@@ -186,6 +186,9 @@ class HomeJobsTest {
         day(b.calendarPager, days[2]).dayView.performClick(); idle(500)
         assertEquals(0, b.c.adapter!!.itemCount)
         assertEquals(List(5) { "— —" }, listOf(b.l, b.j, b.k, b.f, b.e).map { it.text.toString() })
+        // no reading: a tap on the summary opens nothing
+        b.latestReading.performClick()
+        assertNull(shadowOf(home.requireActivity()).nextStartedActivity)
     }
 
     @Test
@@ -260,7 +263,10 @@ class HomeJobsTest {
 
     @Test
     fun lunarScreenOpensOnTodayWithTheFrame() {
-        val activity = Robolectric.buildActivity(Lunar2Activity::class.java).setup().get()
+        val main = startHome().first
+        main.findViewById<View>(R.id.meCl).performClick(); idle()
+        main.findViewById<View>(R.id.tvLunar).performClick()
+        val activity = Robolectric.buildActivity(Lunar2Activity::class.java, started(main, Lunar2Activity::class.java)).setup().get()
         idle(100)
         val b = activity.binding!!
         assertEquals(month, b.b.text)

@@ -128,7 +128,7 @@ class KnowledgeToolJobsTest {
         click(main, R.id.toolOne)
         assertTrue(ShadowDialog.getLatestDialog() is MedicineReminderDialog)
         val opened = tiles.drop(1).map { click(main, it); shadowOf(main).nextStartedActivity.component!!.className }
-        assertEquals(listOf(BMICaleActivity::class.java, FatCaleActivity::class.java, FatCaleActivity::class.java).map { it.name }, opened)
+        assertEquals(listOf(BMICaleActivity::class.java, FatCaleActivity::class.java, BasalCaleActivity::class.java).map { it.name }, opened)
     }
 
     @Test
@@ -182,7 +182,10 @@ class KnowledgeToolJobsTest {
 
     @Test
     fun basalCalculatesFromPickedValues() {
-        val basal = start(BasalCaleActivity::class.java)
+        MyApplication.setUserInfo(UserInfo("1"))
+        val main = tab(R.id.toolFlowIv)
+        click(main, R.id.toolFour)
+        val basal = start(BasalCaleActivity::class.java, shadowOf(main).nextStartedActivity)
         pick(basal, R.id.genderSelect, 0)
         pick(basal, R.id.heightSelect, 45)
         pick(basal, R.id.weightSelect, 20)

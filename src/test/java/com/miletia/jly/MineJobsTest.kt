@@ -9,7 +9,6 @@ import app.mine.callbacks.AccountLogoutCallback
 import app.mine.callbacks.AccountSwitchCallback
 import app.mine.callbacks.LoginTokenCallback
 import app.mine.callbacks.LoginUserCallback
-import app.mine.callbacks.TokenLoginRunnable
 import app.pressure.AppPrefs
 import app.pressure.VipInfoHolder
 import app.pressure.VipInfoLoader
@@ -21,6 +20,9 @@ import com.miletia.jly.bean.VipPackageInfo
 import com.miletia.jly.ui.MainActivity
 import com.miletia.jly.ui.WebViewActivity
 import com.miletia.jly.ui.home.HelpActivity
+import com.miletia.jly.ui.home.calender.Lunar2Activity
+import com.miletia.jly.ui.record.AllRecordActivity
+import com.miletia.jly.ui.trend.TrendActivity
 import com.miletia.jly.ui.mine.AccountManageActivity
 import com.miletia.jly.ui.mine.LoginAccountActivity
 import com.miletia.jly.ui.mine.VipActivity
@@ -67,7 +69,8 @@ class MineJobsTest {
         click(main, R.id.meCl)
         mapOf(R.id.tvLogin to LoginAccountActivity::class.java, R.id.tvAccount to AccountManageActivity::class.java,
             R.id.tvVip to VipActivity::class.java, R.id.tvSecret to SecretSettingActivity::class.java,
-            R.id.tvHelp to HelpActivity::class.java).forEach { (id, target) ->
+            R.id.tvHelp to HelpActivity::class.java, R.id.tvAllRecord to AllRecordActivity::class.java,
+            R.id.tvLunar to Lunar2Activity::class.java, R.id.tvTrend to TrendActivity::class.java).forEach { (id, target) ->
             click(main, id)
             assertEquals(target.name, started(main).component!!.className)
         }
@@ -128,8 +131,17 @@ class MineJobsTest {
 
     @Test
     fun accountSwitchesAndLogsOut() {
-        val account = start<AccountManageActivity>()
-        TokenLoginRunnable("{\"authorization\":\"token_bob\",\"userId\":\"bob\"}", account).run()
+        AppPrefs.saveToken(app, "token_alice")
+        val main = start<MainActivity>()
+        click(main, R.id.meCl)
+        click(main, R.id.tvAccount)
+        val account = start<AccountManageActivity>(started(main))
+        account.binding.etAccount.setText("bob")
+        click(account, R.id.tvSwitch)
+        assertEquals("账号或密码错误" to "token_alice", toast() to AppPrefs.getToken(app))
+        assertFalse(account.isFinishing)
+        account.binding.etPassword.setText("pw")
+        click(account, R.id.tvSwitch)
         idle()
         assertEquals("token_bob", AppPrefs.getToken(app))
         assertEquals("0", MyApplication.getUser().memberStatus)

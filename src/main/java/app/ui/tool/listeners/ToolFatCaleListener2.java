@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.view.View;
 
 import com.miletia.jly.MyApplication;
-import com.miletia.jly.ui.knowledge.FatCaleActivity;
+import com.miletia.jly.ui.knowledge.BasalCaleActivity;
 import com.miletia.jly.ui.mine.VipActivity;
 import com.miletia.jly.ui.tool.ToolFragment;
 
 /**
- * 功能介绍：体脂率测试
+ * 功能介绍：基础代谢计算
  */
 public final class ToolFatCaleListener2 implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public final class ToolFatCaleListener2 implements View.OnClickListener {
         int i = ToolFragment.DEFAULT_CODE;
         if (MyApplication.getUser().isVip()) {
             self.startActivity(
-                    new Intent(self.requireContext(), FatCaleActivity.class));
+                    new Intent(self.requireContext(), BasalCaleActivity.class));
         } else {
             self.launchActivity(VipActivity.class);
         }

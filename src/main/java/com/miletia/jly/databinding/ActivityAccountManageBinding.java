@@ -11,11 +11,17 @@ import com.miletia.jly.R;
 /** Binding of layout activity_account_manage (what the data-binding compiler would generate). */
 public abstract class ActivityAccountManageBinding extends LayoutBinding {
     public final android.widget.TextView ivBack;
+    public final android.widget.EditText etAccount;
+    public final android.widget.EditText etPassword;
+    public final android.widget.TextView tvSwitch;
     public final android.widget.TextView tvLogout;
 
     protected ActivityAccountManageBinding(Object component, View root) {
         super(component, root, 0);
         this.ivBack = root.findViewById(R.id.ivBack);
+        this.etAccount = root.findViewById(R.id.etAccount);
+        this.etPassword = root.findViewById(R.id.etPassword);
+        this.tvSwitch = root.findViewById(R.id.tvSwitch);
         this.tvLogout = root.findViewById(R.id.tvLogout);
     }
 

@@ -18,6 +18,7 @@ public abstract class FragmentHomeBinding extends LayoutBinding {
     public final android.widget.FrameLayout calendarContainer;
     public final androidx.viewpager2.widget.ViewPager2 calendarPager;
     public final android.view.View selectedIndicator;
+    public final android.widget.LinearLayout latestReading;
     public final android.widget.TextView l;
     public final android.widget.TextView j;
     public final android.widget.TextView k;
@@ -36,6 +37,7 @@ public abstract class FragmentHomeBinding extends LayoutBinding {
         this.calendarContainer = root.findViewById(R.id.calendarContainer);
         this.calendarPager = root.findViewById(R.id.calendarPager);
         this.selectedIndicator = root.findViewById(R.id.selectedIndicator);
+        this.latestReading = root.findViewById(R.id.latestReading);
         this.l = root.findViewById(R.id.l);
         this.j = root.findViewById(R.id.j);
         this.k = root.findViewById(R.id.k);

@@ -13,6 +13,9 @@ public abstract class FragmentMineBinding extends LayoutBinding {
     public final android.widget.TextView tvLogin;
     public final android.widget.TextView tvAccount;
     public final android.widget.TextView tvVip;
+    public final android.widget.TextView tvAllRecord;
+    public final android.widget.TextView tvLunar;
+    public final android.widget.TextView tvTrend;
     public final android.widget.TextView tvExport;
     public final android.widget.TextView tvSecret;
     public final android.widget.TextView tvHelp;
@@ -22,6 +25,9 @@ public abstract class FragmentMineBinding extends LayoutBinding {
         this.tvLogin = root.findViewById(R.id.tvLogin);
         this.tvAccount = root.findViewById(R.id.tvAccount);
         this.tvVip = root.findViewById(R.id.tvVip);
+        this.tvAllRecord = root.findViewById(R.id.tvAllRecord);
+        this.tvLunar = root.findViewById(R.id.tvLunar);
+        this.tvTrend = root.findViewById(R.id.tvTrend);
         this.tvExport = root.findViewById(R.id.tvExport);
         this.tvSecret = root.findViewById(R.id.tvSecret);
         this.tvHelp = root.findViewById(R.id.tvHelp);

@@ -1,6 +1,7 @@
 package com.miletia.jly.ui.home
 
 import android.animation.ValueAnimator
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.util.Log
@@ -38,6 +39,7 @@ import com.miletia.jly.dialog.SimpleGuideDialog
 import com.miletia.jly.ui.home.calender.LunarGridAdapter
 import com.miletia.jly.ui.home.calender.LunarPageAdapter
 import com.miletia.jly.ui.record.PressureHistoryAdapter
+import com.miletia.jly.ui.record.RecordActivity
 import app.common.lib.util.TimeRangeUtils
 import app.common.lib.util.TimeConverter
 import java.text.SimpleDateFormat
@@ -146,6 +148,13 @@ class HomeFragment : Fragment() {
         getBinding().d.setOnClickListener(CalendarRecordClickListener(this))
         getBinding().a.setOnClickListener(AddRecordClickListener(this))
         getBinding().i.setOnClickListener(NoopClickListener.instance)
+        // 点击当日最新读数：打开今日记录页，表头显示这条读数；没有读数（“— —”）时不响应
+        getBinding().latestReading.setOnClickListener {
+            latestRecord?.let { r ->
+                startActivity(Intent(requireContext(), RecordActivity::class.java).putExtra("bloodRecordSys", r.sys.toInt())
+                    .putExtra("bloodRecordDia", r.dia.toInt()).putExtra("bloodRecordPul", r.pul.toInt()))
+            }
+        }
         getBinding().calendarPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 // The flag is true only while the pager is settling. When it next goes idle, the

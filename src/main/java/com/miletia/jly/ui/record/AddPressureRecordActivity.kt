@@ -131,8 +131,8 @@ class AddPressureRecordActivity : BaseActivity() {
 
     fun setTime(times: Long) {
         time = times
-        // Two spaces separate date and time. "hh" is the 12-hour clock hour, with no AM/PM marker.
-        val format = SimpleDateFormat("yyyy-MM-dd  hh:mm", Locale.getDefault())
+        // Two spaces separate date and time; the hour is on the 24-hour clock.
+        val format = SimpleDateFormat("yyyy-MM-dd  HH:mm", Locale.getDefault())
         binding.tvTime.text = format.format(Date(times))
     }
 

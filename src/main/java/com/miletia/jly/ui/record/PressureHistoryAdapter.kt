@@ -120,7 +120,7 @@ class PressureHistoryAdapter(
         viewHolder.statusText.setBackgroundColor(Color.argb(0x1f, r, g, b))
 
         // 数据渲染
-        viewHolder.valueText.text = "${record.dia}/${record.sys}mmHg"
+        viewHolder.valueText.text = "${record.sys}/${record.dia}mmHg"
         viewHolder.timeText.text = record.timeInfo.toString()
 
     }

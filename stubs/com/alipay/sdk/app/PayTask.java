@@ -1,9 +1,9 @@
 /*
- * Stand-in for Alipay's com.alipay.sdk.app.PayTask (alipaysdk-android). The real payV2 needs the
+ * Stand-in for Alipay's PayTask (alipaysdk-android). The real payV2 needs the
  * Alipay app or its network gateway (here it spends seconds on the network and then fails), so
  * PayRunnable reaches this one instead: every payment answers unpaid (resultStatus 4000).
  */
-package billing.service;
+package com.alipay.sdk.app;
 
 import android.app.Activity;
 
