@@ -1,6 +1,7 @@
 package com.miletia.jly.ui.trend
 
 import android.os.Bundle
+import android.view.View
 import com.miletia.jly.R
 import com.miletia.jly.ui.BaseActivity
 
@@ -9,6 +10,6 @@ class TrendActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_trend)
-        findViewById<android.view.View>(R.id.trendBack).setOnClickListener { finish() }
+        findViewById<View>(R.id.trendBack).setOnClickListener { finish() }
     }
 }
