@@ -64,9 +64,10 @@ class AddTagDialog(val context: Context) {
             dstart: Int,
             dend: Int
         ): CharSequence? {
-            val destLen = dest.length
+            // The selected range being replaced (dstart..dend) does not count toward the length.
+            val destLen = dest.length - (dend - dstart)
             val remain = 6 - destLen
-            // Example: with 4 characters present, remain is 2. At 6 or more, every insertion is
+            // Example: with 4 characters kept, remain is 2. At 6 or more, every insertion is
             // rejected by returning an empty string.
             if (remain <= 0) return ""
             val trimmed = if (end - start > remain) {

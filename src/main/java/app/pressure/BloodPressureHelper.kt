@@ -13,14 +13,14 @@ object BloodPressureHelper {
  * @return 0 偏低，1 正常，2~5 依次升高；收缩压正常而舒张压不正常时按舒张压分类
  */
 fun classifyBloodPressure(ssy:Float,szy:Float):Int{
-    // Systolic bands include both ends, so 90 and 119 give 1 and 180 still gives 4. Only readings
-    // above 180 reach 5.
+    // Each band runs up to the next one's start, so 90 and 119.5 give 1 and 180 still gives 4.
+    // Only readings above 180 reach 5.
     val typeBySsy = when{
         ssy < 90 -> 0
-        ssy in 90f..119f -> 1
-        ssy in 120f..129f -> 2
-        ssy in 130f..139f -> 3
-        ssy in 140f..180f -> 4
+        ssy < 120f -> 1
+        ssy < 130f -> 2
+        ssy < 140f -> 3
+        ssy <= 180f -> 4
         else -> 5
     }
     // The diastolic scale has no class 2. 80..89 maps straight to 3, so a diastolic reading alone
@@ -29,9 +29,9 @@ fun classifyBloodPressure(ssy:Float,szy:Float):Int{
         // Anything under 60 is 0 whatever the systolic class is, once the systolic reading is
         // normal. For example, 110/55 gives 0.
         szy < 60 -> 0
-        szy in 60f..79f -> 1
-        szy in 80f..89f -> 3
-        szy in 90f..119f -> 4
+        szy < 80f -> 1
+        szy < 90f -> 3
+        szy < 120f -> 4
         else -> 5
     }
     // A normal systolic class lets the diastolic class decide. Any other systolic class is

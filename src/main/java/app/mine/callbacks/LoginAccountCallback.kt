@@ -18,6 +18,6 @@ class LoginAccountCallback(private val activity: LoginAccountActivity) : LoginRe
 
     override fun onError(code: String?, message: String?, data: String?) {
         Log.d("dev", "onError: ")
-        activity.binding.tvError
+        activity.binding.tvError.text = message
     }
 }

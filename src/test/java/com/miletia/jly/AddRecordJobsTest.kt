@@ -215,13 +215,13 @@ class AddRecordJobsTest {
     @Test
     fun timeWindowNeverGoesPastTheMomentItOpened() {
         val a = open()
-        // a record of 31 December 23:59 last year: full lists; the year wheel moved back then on to this year clamps all to now
+        // a record of 31 December 23:59 last year: its year shown, full lists; the year wheel moved on to this year clamps all to now
         val last = Calendar.getInstance().apply { add(Calendar.YEAR, -1); set(Calendar.MONTH, 11); set(Calendar.DAY_OF_MONTH, 31); set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 59) }
         val w = RecordTimeWindow(a, BloodRecord(last.timeInMillis, 120f, 80f, 70f, arrayOf()))
         assertEquals(last.timeInMillis / 60000, w.selectedTimeMillis / 60000)
         w.showPopupWindow(); idle()
         assertEquals(listOf(12, 31, 24, 60), listOf(w.binding.startPicker, w.binding.hourPicker, w.binding.minutePicker, w.binding.secondPicker).map { it.maxValue })
-        w.binding.endPicker.scrollBy(0, w.binding.endPicker.height / 3); idle()
+        assertEquals("${last[Calendar.YEAR]}", w.yearLabels[w.binding.endPicker.value - 1])
         w.binding.endPicker.scrollBy(0, -w.binding.endPicker.height / 3); idle()
         val now = Calendar.getInstance().apply { clear(); set(w.nowYear, w.nowMonth, w.nowDay, w.nowHour, w.nowMinute) }
         assertEquals(now.timeInMillis, w.selectedTimeMillis)

@@ -154,7 +154,7 @@ class AppEventsAndCallsTest {
     fun bloodPressureBandsAndScaledDivision() {
         val systolic = listOf(89f, 90f, 119f, 120f, 129f, 130f, 139f, 140f, 180f, 181f)
         assertEquals(listOf(0, 1, 1, 2, 2, 3, 3, 4, 4, 5), systolic.map { BloodPressureHelper.classifyBloodPressure(it, 70f) })
-        assertEquals(listOf(0, 3, 2), listOf(110f to 55f, 110f to 85f, 125f to 95f).map { BloodPressureHelper.classifyBloodPressure(it.first, it.second) })
+        assertEquals(listOf(0, 3, 2, 1, 1), listOf(110f to 55f, 110f to 85f, 125f to 95f, 119.5f to 70f, 110f to 79.5f).map { BloodPressureHelper.classifyBloodPressure(it.first, it.second) })
         assertEquals(0.33, BloodPressureHelper.divideScaled(1.0, 3.0), 0.0)
         assertEquals(0.13, BloodPressureHelper.divideScaled(0.25, 2.0), 0.0)
         assertThrows(ArithmeticException::class.java) { BloodPressureHelper.divideScaled(1.0, 0.0) }
@@ -316,5 +316,7 @@ class AppEventsAndCallsTest {
         tagDialog.binding.tagInput.setText("ab,cdefgh")
         assertEquals("ab，cde", tagDialog.binding.tagInput.text.toString())
         assertEquals("6/6", tagDialog.binding.countText.text.toString())
+        tagDialog.binding.tagInput.text.replace(4, 6, "xy")
+        assertEquals("ab，cxy", tagDialog.binding.tagInput.text.toString())
     }
 }

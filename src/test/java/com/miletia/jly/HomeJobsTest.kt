@@ -18,6 +18,7 @@ import com.miletia.jly.bean.MyAppServerConfigInfo
 import com.miletia.jly.databinding.ListitemLunarBinding
 import com.miletia.jly.ui.MainActivity
 import com.miletia.jly.ui.WebViewActivity
+import com.miletia.jly.ui.home.HomeBloodAdapter
 import com.miletia.jly.ui.home.HomeFragment
 import com.miletia.jly.ui.home.calender.Lunar2Activity
 import com.miletia.jly.ui.home.calender.LunarGridAdapter
@@ -26,12 +27,14 @@ import com.miletia.jly.ui.record.AddPressureRecordActivity
 import com.miletia.jly.ui.record.CalendarRecordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -72,8 +75,11 @@ class HomeJobsTest {
         assertTrue(cond())
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     private fun startHome(): Pair<MainActivity, HomeFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         // both record loads of the start (onViewCreated, onResume) have arrived
         Thread.sleep(300); idle(100)
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
@@ -163,6 +169,8 @@ class HomeJobsTest {
         (pager.adapter as LunarPageAdapter).setDate(pager.currentItem, 2023, 10, 8); idle(1000)
         cell(pager, 2023, 10, 8).run { assertEquals(listOf("寒露", "班"), listOf(b.text, c.text).map { it.toString() }) }
         assertEquals(View.GONE, cell(pager, 2023, 10, 9).c.visibility)
+        val card = HomeBloodAdapter().onCreateViewHolder(pager, 0).itemView
+        assertEquals(app.resources.getDimensionPixelSize(R.dimen.viewpager_width), card.layoutParams.width)
     }
 
     @Test
@@ -211,6 +219,7 @@ class HomeJobsTest {
         val (activity, home) = startHome()
         day(home.getBinding().calendarPager, days[0]).dayView.performClick(); idle(500)
         assertTrue(home.guideDialog!!.isShowing)
+        assertFalse(shadowOf(home.guideDialog!!).isCancelableOnTouchOutside)
         home.guideDialog!!.findViewById<View>(R.id.startRecord)!!.performClick()
         val intent = started(activity, AddPressureRecordActivity::class.java)
         assertEquals(ymd(at(days[0], 0)), ymd(intent.getLongExtra("timeMills", 0)))
@@ -263,10 +272,12 @@ class HomeJobsTest {
 
     @Test
     fun lunarScreenOpensOnTodayWithTheFrame() {
-        val main = startHome().first
+        add(at(days[0], 9), 120f, 80f)
+        val (main, home) = startHome()
         main.findViewById<View>(R.id.meCl).performClick(); idle()
         main.findViewById<View>(R.id.tvLunar).performClick()
-        val activity = Robolectric.buildActivity(Lunar2Activity::class.java, started(main, Lunar2Activity::class.java)).setup().get()
+        val lunar = Robolectric.buildActivity(Lunar2Activity::class.java, started(main, Lunar2Activity::class.java)).setup()
+        val activity = lunar.get()
         idle(100)
         val b = activity.binding!!
         assertEquals(month, b.b.text)
@@ -278,6 +289,12 @@ class HomeJobsTest {
         b.viewPager.currentItem += 1; idle(1000)
         assertEquals(Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, 1) }
             .let { "${it[Calendar.YEAR]}年${it[Calendar.MONTH] + 1}月" }, b.b.text)
+        // back on home, record days keep their background (white text stays readable)
+        lunar.pause().stop().destroy()
+        controller.pause().resume()
+        main.findViewById<View>(R.id.homeFlowIv).performClick()
+        Thread.sleep(300); idle(100)
+        assertNotNull(day(home.getBinding().calendarPager, days[0]).d.background)
     }
 
     @Test

@@ -167,7 +167,11 @@ class KnowledgeToolJobsTest {
 
     @Test
     fun bmiCalculatesFromPickedValues() {
-        val bmi = start(BMICaleActivity::class.java)
+        val controller = Robolectric.buildActivity(BMICaleActivity::class.java).setup()
+        click(controller.get(), R.id.heightSelect)
+        val bmi = controller.recreate().get()
+        idle()
+        assertTrue(bmi.supportFragmentManager.fragments.none { it is PickDialog })
         click(bmi, R.id.calculate)
         assertEquals("请先选择身高", ShadowToast.getTextOfLatestToast())
         pick(bmi, R.id.heightSelect, 50)

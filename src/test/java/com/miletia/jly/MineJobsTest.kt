@@ -7,6 +7,7 @@ import android.os.Message
 import android.view.View
 import app.mine.callbacks.AccountLogoutCallback
 import app.mine.callbacks.AccountSwitchCallback
+import app.mine.callbacks.LoginAccountCallback
 import app.mine.callbacks.LoginTokenCallback
 import app.mine.callbacks.LoginUserCallback
 import app.pressure.AppPrefs
@@ -220,6 +221,8 @@ class MineJobsTest {
     @Test
     fun accountCallbacksErrorBranches() {
         val login = start<LoginAccountActivity>()
+        LoginAccountCallback(login).onError("401", "账号或密码错误", "")
+        assertEquals("账号或密码错误", login.binding.tvError.text.toString())
         LoginUserCallback(login).onError("401", "x", "")
         assertEquals("登录失败", toast())
         assertTrue(login.isFinishing)

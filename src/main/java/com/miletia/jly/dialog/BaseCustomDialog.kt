@@ -73,7 +73,7 @@ abstract class BaseCustomDialog<Binding : ViewDataBinding>(
 
     override fun onStart() {
         super.onStart()
-        setCanceledOnTouchOutside(true)
+        setCanceledOnTouchOutside(cancelableOnTouchOutside)
         baseDialogBinding.container.setOnClickListener(CancelDialogListener(this))
 
         // This runs on every onStart, so listeners are set again each time the dialog is shown.

@@ -24,7 +24,17 @@ class PickDialog(
     val valueCallback: (Int) -> Unit
 ) :
     DialogFragment() {
+    /** Used when the fragment is recreated (e.g. on rotation); onCreate then closes it. */
+    constructor() : this("", emptyList(), "", {})
+
     lateinit var binding: DialogPickBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored dialog has lost its list and callback, so it is dismissed before showing.
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * binding is set only here, and onViewCreated reads it afterwards.
      */

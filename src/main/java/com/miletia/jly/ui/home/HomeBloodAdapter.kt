@@ -11,12 +11,13 @@ import com.miletia.jly.databinding.ItemBloodDataBinding
 
 class HomeBloodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    // 从未赋值，始终为 null
-    val context: Context? = null
+    // 创建视图时取自父视图
+    lateinit var context: Context
 
     override fun getItemCount(): Int = throw NullPointerException()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        context = parent.context
         // Inflating without a parent drops the root's XML layout size. That is why BloodViewHolder
         // sets layoutParams itself.
         val binding = ItemBloodDataBinding.inflate(

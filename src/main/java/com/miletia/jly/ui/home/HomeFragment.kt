@@ -86,11 +86,6 @@ class HomeFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ContextCompat.getDrawable(requireContext(), R.drawable.bg_lunar_selected)
-        // These drawables live in static fields shared by every grid adapter; onDestroyView nulls
-        // them so the statics do not keep them alive after the view is gone.
-        LunarGridAdapter.selectedBackground = ContextCompat.getDrawable(requireContext(), R.drawable.bg_lunar_selected)
-        LunarGridAdapter.defaultBackground =
-            ContextCompat.getDrawable(requireContext(), R.drawable.bg_lunar_default)
         // Before agreement with initMode 1, an interstitial runs first, and the agreement dialog
         // follows on error, success or skip alike. Otherwise agreement is recorded at once, and
         // isFirst lets onResume show its own interstitial.
@@ -143,6 +138,11 @@ class HomeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        // These drawables live in static fields shared by every grid adapter; onDestroyView (and
+        // the lunar calendar screen) null them, so they are set again on every resume.
+        LunarGridAdapter.selectedBackground = ContextCompat.getDrawable(requireContext(), R.drawable.bg_lunar_selected)
+        LunarGridAdapter.defaultBackground =
+            ContextCompat.getDrawable(requireContext(), R.drawable.bg_lunar_default)
         getBinding().g.setOnClickListener(PrevPageClickListener(this))
         getBinding().h.setOnClickListener(NextPageClickListener(this))
         getBinding().d.setOnClickListener(CalendarRecordClickListener(this))
@@ -155,36 +155,6 @@ class HomeFragment : Fragment() {
                     .putExtra("bloodRecordDia", r.dia.toInt()).putExtra("bloodRecordPul", r.pul.toInt()))
             }
         }
-        getBinding().calendarPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageScrollStateChanged(state: Int) {
-                // The flag is true only while the pager is settling. When it next goes idle, the
-                // grid for the page it landed on is refreshed once, not at every intermediate
-                // state.
-                dragging = when (state) {
-                    ViewPager2.SCROLL_STATE_SETTLING -> true
-                    ViewPager2.SCROLL_STATE_IDLE -> {
-                        if (dragging) {
-                            pageAdapter!!.refreshGrid(currentPage)
-                        }
-                        false
-                    }
-                    else -> false
-                }
-            }
-
-            override fun onPageSelected(position: Int) {
-                // This compares against the previous page; currentPage is updated only after both
-                // branches.
-                if (position > currentPage) {
-// 向左滑动
-                    pageAdapter!!.updateDate(position)
-                } else if (position < currentPage) {
-// 向右滑动
-                    pageAdapter!!.updateDate(position)
-                }
-                currentPage = position
-            }
-        })
         // onViewCreated runs before onResume, so pageAdapter is already set here.
         pageAdapter!!.dateListener = CalendarPageListener(this)
         getBinding().b.setOnScrollChangeListener(ScrollMarginListener(this))
@@ -234,6 +204,36 @@ class HomeFragment : Fragment() {
         // false jumps straight to the page with no scroll animation.
         getBinding().calendarPager.setCurrentItem(currentPage, false)
         getBinding().calendarPager.post(CalendarLayoutRunnable(this))
+        getBinding().calendarPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrollStateChanged(state: Int) {
+                // The flag is true only while the pager is settling. When it next goes idle, the
+                // grid for the page it landed on is refreshed once, not at every intermediate
+                // state.
+                dragging = when (state) {
+                    ViewPager2.SCROLL_STATE_SETTLING -> true
+                    ViewPager2.SCROLL_STATE_IDLE -> {
+                        if (dragging) {
+                            pageAdapter!!.refreshGrid(currentPage)
+                        }
+                        false
+                    }
+                    else -> false
+                }
+            }
+
+            override fun onPageSelected(position: Int) {
+                // This compares against the previous page; currentPage is updated only after both
+                // branches.
+                if (position > currentPage) {
+// 向左滑动
+                    pageAdapter!!.updateDate(position)
+                } else if (position < currentPage) {
+// 向右滑动
+                    pageAdapter!!.updateDate(position)
+                }
+                currentPage = position
+            }
+        })
         // needShow = false keeps the empty-data guide dialog from opening on this first load.
         loadRecords(false)
         historyAdapter = PressureHistoryAdapter(requireContext(), false, allRecords)

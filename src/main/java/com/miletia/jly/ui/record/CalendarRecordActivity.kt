@@ -81,11 +81,6 @@ class CalendarRecordActivity : BaseActivity() {
         historyAdapter = PressureHistoryAdapter(this, false, records)
         binding.rvRecords.layoutManager = LinearLayoutManager(this)
         binding.rvRecords.adapter = historyAdapter
-    }
-
-
-    override fun onResume() {
-        super.onResume()
         calendarAdapter = LunarPageAdapter(this)
         binding.calendarViewPager.adapter = calendarAdapter
 
@@ -95,22 +90,6 @@ class CalendarRecordActivity : BaseActivity() {
         // compares each new position against this value.
         binding.calendarViewPager.setCurrentItem(currentPage, false)
         binding.calendarViewPager.post(CalendarHighlightTask(this))
-
-        // 初始化数据库并加载血压记录
-        recordDao = createDao(this)
-        loadRecords(recordDao, CalendarRecordLoader(this))
-
-        // 关闭
-        binding.ivBack.onClickWithViewBg(block = CalendarCloseListener(this))
-        // 全选
-        binding.ivSelectAll.onClickWithViewBg(block = SelectAllRecordsListener(this))
-        // 展开日历
-        binding.ivExpand.onClickWithViewBg(block = CalendarVisibilityListener(binding))
-        // 编辑
-        binding.tvEdit.onClickWithViewBg(block = SelectAllToggleListener(binding, this))
-
-        binding.tvDel.onClickWithViewBg(block = DeleteSelectedListener(binding, this))
-
         binding.calendarViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 // SETTLING sets the flag and DRAGGING clears it. A refresh on IDLE therefore
@@ -145,6 +124,26 @@ class CalendarRecordActivity : BaseActivity() {
                 currentPage = position
             }
         })
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // 初始化数据库并加载血压记录
+        recordDao = createDao(this)
+        loadRecords(recordDao, CalendarRecordLoader(this))
+
+        // 关闭
+        binding.ivBack.onClickWithViewBg(block = CalendarCloseListener(this))
+        // 全选
+        binding.ivSelectAll.onClickWithViewBg(block = SelectAllRecordsListener(this))
+        // 展开日历
+        binding.ivExpand.onClickWithViewBg(block = CalendarVisibilityListener(binding))
+        // 编辑
+        binding.tvEdit.onClickWithViewBg(block = SelectAllToggleListener(binding, this))
+
+        binding.tvDel.onClickWithViewBg(block = DeleteSelectedListener(binding, this))
+
         // 日期点击
         calendarAdapter!!.dateListener = CalendarPageListener(activity@ this@CalendarRecordActivity)
     }

@@ -155,10 +155,10 @@ class RecordTimeWindow(val windowContext: Context, private val record: BloodReco
                 )
             )
 
-            // Starts the year picker on its last position, the newest year in yearLabels.
+            // Starts the year picker on the selected year's label (the last one is nowYear).
             binding.endPicker.displayedValues = yearLabels
             binding.endPicker.maxValue = yearLabels.size
-            binding.endPicker.value = yearLabels.size
+            binding.endPicker.value = yearLabels.size - (nowYear - selectedYear)
 
             // Must run after the selection is read, so the month, day, hour and minute pickers are
             // sized and clamped to it.

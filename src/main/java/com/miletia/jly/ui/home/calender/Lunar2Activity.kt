@@ -2,6 +2,7 @@ package com.miletia.jly.ui.home.calender
 
 import android.animation.ValueAnimator
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -47,10 +48,10 @@ class Lunar2Activity : AppCompatActivity() {
     val activityRef = this
 
     override fun attachBaseContext(newBase: Context) {
-        val configuration = newBase.resources.configuration
+        val configuration = Configuration(newBase.resources.configuration)
         // A fontScale of 1.0 stops the system font-size setting from scaling the sp text sizes the
-        // grid uses, so cells keep their fixed layout. The configuration object is changed before
-        // the new context is created from it.
+        // grid uses, so cells keep their fixed layout. A copy of the configuration is changed, so
+        // the base resources keep theirs, and the new context is created from it.
         configuration.fontScale = 1.0f
         super.attachBaseContext(newBase.createConfigurationContext(configuration))
     }

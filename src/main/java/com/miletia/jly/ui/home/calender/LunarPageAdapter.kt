@@ -50,6 +50,8 @@ class LunarPageAdapter(
         val m = calendar.get(Calendar.MONTH)
         currentMonth = m + 1
         currentDay = calendar.get(Calendar.DAY_OF_MONTH)
+        // Day 1 keeps the month steps below from overflowing on the 29th to 31st.
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
 
         // Slot 3 holds today. Slots 0-2 hold the three months before it and slots 4-6 the three
         // after it, each on day 1.
@@ -128,6 +130,7 @@ class LunarPageAdapter(
             val year = dateInfo[0];
             val month = dateInfo[1] - 1;
             val calendar = Calendar.getInstance()
+            calendar.set(Calendar.DAY_OF_MONTH, 1) // 从 1 号起算，月末切换不溢出
             calendar.set(Calendar.YEAR, year)
             calendar.set(Calendar.MONTH, month) // 切换日期会发生溢出，会在set month的时候调整year
             // For a January page (month 0), month - 1 = -1 lands on December of year - 1.
