@@ -36,6 +36,7 @@ import com.miletia.jly.bean.BloodRecord
 import com.miletia.jly.bean.EB_BackToFront
 import com.miletia.jly.bean.MedicineReminder
 import com.miletia.jly.bean.MyAppServerConfigInfo
+import com.miletia.jly.dialog.SelectTagDialog
 import com.miletia.jly.ui.MainActivity
 import com.miletia.jly.ui.record.AddPressureRecordActivity
 import com.miletia.jly.ui.record.PressureBarAdapter
@@ -318,5 +319,9 @@ class AppEventsAndCallsTest {
         assertEquals("6/6", tagDialog.binding.countText.text.toString())
         tagDialog.binding.tagInput.text.replace(4, 6, "xy")
         assertEquals("ab，cxy", tagDialog.binding.tagInput.text.toString())
+
+        val tags = SelectTagDialog.TagAdapter().apply { items = listOf(SelectTagDialog.Tag(0, true, "左")) }
+        val holder = tags.onCreateViewHolder(android.widget.FrameLayout(activity), 0).also { tags.onBindViewHolder(it, 0) }
+        assertEquals("左", (holder as SelectTagDialog.TagAdapter.TagViewHolder).tvTag.text.toString())
     }
 }
