@@ -23,7 +23,7 @@ class SaveTagsClickListener(
             val list = mutableListOf<String>()
             (0 until tagCount).forEach { i ->
                 val tagContainer = tagLayout.getChildAt(i)
-                val tag = dragAdapter.a(tagContainer)
+                val tag = dragAdapter.getData(tagContainer)
                 list.add(tag)
             }
             val tags = list.toTypedArray()

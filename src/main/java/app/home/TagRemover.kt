@@ -14,7 +14,7 @@ class TagRemover(
         // nothing matched.
         for (i in tagCount - 1 downTo 0) {
             val tagContainer = tagLayout.getChildAt(i)
-            if (dragAdapter.a(tagContainer) == tag) {
+            if (dragAdapter.getData(tagContainer) == tag) {
                 tagLayout.removeViewAt(i)
                 break
             }

@@ -1,5 +1,5 @@
 // Stand-in for heaven7 android-drag-FlowLayout's DragFlowLayout (not on Maven Central), with the
-// members EditTagActivity and its app.home helpers use: the drag adapter (f.i.a.a.d_2), the item
+// members EditTagActivity and its app.home helpers use: the drag adapter (DragAdapter), the item
 // manager whose a(item) = DragItemManager.addItem(item), the drag-state listener and the empty
 // callback interface j_2. It lays its items out as a plain LinearLayout; a long press picks an item up,
 // moving it over another item swaps their places, and lifting the finger drops it.
@@ -12,8 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import f.i.a.a.d_2;
-
 public class DragFlowLayout extends LinearLayout {
     public static final int DRAG_STATE_IDLE = 1;
     public static final int DRAG_STATE_DRAGGING = 2;
@@ -25,7 +23,7 @@ public class DragFlowLayout extends LinearLayout {
         void onDragStateChange(DragFlowLayout dfl, int dragState);
     }
 
-    private d_2<String> dragAdapter;
+    private DragAdapter<String> dragAdapter;
     private OnDragStateChangeListener dragStateListener;
     private final DragItemManager itemManager = new DragItemManager();
     private View dragging;
@@ -38,11 +36,11 @@ public class DragFlowLayout extends LinearLayout {
         super(context, attrs);
     }
 
-    public void setDragAdapter(d_2<String> adapter) {
+    public void setDragAdapter(DragAdapter<String> adapter) {
         dragAdapter = adapter;
     }
 
-    public d_2<String> getDragAdapter() {
+    public DragAdapter<String> getDragAdapter() {
         return dragAdapter;
     }
 
@@ -84,8 +82,8 @@ public class DragFlowLayout extends LinearLayout {
         /** Inflates the adapter's item layout, binds the item to it and appends it. */
         @SuppressWarnings("unchecked")
         public void a(Object item) {
-            View view = LayoutInflater.from(getContext()).inflate(dragAdapter.b(), DragFlowLayout.this, false);
-            dragAdapter.c(view, DRAG_STATE_IDLE, (String) item);
+            View view = LayoutInflater.from(getContext()).inflate(dragAdapter.getItemLayoutId(), DragFlowLayout.this, false);
+            dragAdapter.onBindData(view, DRAG_STATE_IDLE, (String) item);
             view.setOnLongClickListener(v -> {
                 dragging = v;
                 if (dragStateListener != null) dragStateListener.onDragStateChange(DragFlowLayout.this, DRAG_STATE_DRAGGING);

@@ -100,7 +100,7 @@ class EditTagActivity : AppCompatActivity() {
     /**
      * 标签流式布局的拖拽适配器
      */
-    class TagFlowAdapter : f.i.a.a.d_2<String>() {
+    class TagFlowAdapter : com.heaven7.android.dragflowlayout.DragAdapter<String>() {
 
         // 标签按钮点击回调
         lateinit var onItemClick : (String) -> Unit
@@ -112,7 +112,7 @@ class EditTagActivity : AppCompatActivity() {
 
         // --- 重写方法 ---
 
-        override fun a(itemView: View): String {
+        override fun getData(itemView: View): String {
             // 返回 ViewHolder 中保存的标签
             return itemView.tag.let { holder ->
                 if (holder is TagViewHolder) {
@@ -129,12 +129,12 @@ class EditTagActivity : AppCompatActivity() {
          * Each item view is inflated from this layout. It must contain tagBtn and deleteBtn for
          * FlowitemTagBinding.bind to succeed.
          */
-        override fun b(): Int {
+        override fun getItemLayoutId(): Int {
             // 返回 flowitem_tag 布局文件的 ID
             return R.layout.flowitem_tag
         }
 
-        override fun c(
+        override fun onBindData(
             itemView: View,
             position: Int,
             data: String
