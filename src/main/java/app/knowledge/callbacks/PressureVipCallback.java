@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * VIP 回调：通过 ViewModel 发出跳转 VipActivity 的事件
  */
-public final class PressureVipCallback implements f.u.a.c.b.a {
+public final class PressureVipCallback implements com.svkj.basemvvm.BindingAction {
 
     public final PressureKnowledgeViewModel viewModel;
 
