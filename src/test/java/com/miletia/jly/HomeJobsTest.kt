@@ -114,8 +114,7 @@ class HomeJobsTest {
             link.onClick(message)
             assertEquals(type, started(first, WebViewActivity::class.java).getIntExtra("type", -1))
         }
-        val confirm = dialog.findViewById<View>(R.id.tvConfirm)
-        confirm.performClick()
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
         idle(1000)
         assertTrue(dialog.isShowing)
         assertFalse(AppPrefs.isAgreed(app))
