@@ -80,7 +80,6 @@ public class DragFlowLayout extends LinearLayout {
 
     public class DragItemManager {
         /** Inflates the adapter's item layout, binds the item to it and appends it. */
-        @SuppressWarnings("unchecked")
         public void a(Object item) {
             View view = LayoutInflater.from(getContext()).inflate(dragAdapter.getItemLayoutId(), DragFlowLayout.this, false);
             dragAdapter.onBindData(view, DRAG_STATE_IDLE, (String) item);
