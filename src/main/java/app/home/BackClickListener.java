@@ -2,8 +2,6 @@ package app.home;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.miletia.jly.ui.home.EditTagActivity;
 
 public final class BackClickListener implements View.OnClickListener {
@@ -15,8 +13,7 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ComponentActivity componentActivity = this.activity;
         // Goes through the activity's back handling, so any registered back callbacks still run.
-        componentActivity.onBackPressed();
+        activity.onBackPressed();
     }
 }

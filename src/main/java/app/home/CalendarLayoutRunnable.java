@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.miletia.jly.ui.home.HomeFragment;
 import com.miletia.jly.ui.home.calender.LunarGridAdapter;
-import com.miletia.jly.ui.home.calender.LunarPageAdapter;
 
 import java.util.Calendar;
 
@@ -31,8 +30,7 @@ public final class CalendarLayoutRunnable implements Runnable {
         // False when the container is not visible on screen, which leads to the hide step at the
         // end.
         if (fragment.getBinding().calendarContainer.getGlobalVisibleRect(fragment.getVisibleRect())) {
-            LunarPageAdapter pageAdapter = fragment.pageAdapter;
-            if (pageAdapter.getItemVisibleRect(fragment.getCurrentPage(), fragment.getClipRect())) {
+            if (fragment.pageAdapter.getItemVisibleRect(fragment.getCurrentPage(), fragment.getClipRect())) {
                 fragment.markerWidth = fragment.getClipRect().width();
                 fragment.markerHeight = fragment.getClipRect().height();
                 ViewGroup.LayoutParams layoutParams = fragment.getBinding().selectedIndicator.getLayoutParams();
@@ -44,12 +42,11 @@ public final class CalendarLayoutRunnable implements Runnable {
                     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
                     // Place the indicator over the selected day, relative to the container.
                     Rect selectedRect = fragment.getClipRect();
-                    int left = selectedRect.left;
                     Rect containerRect = fragment.getVisibleRect();
                     // Both rects are in screen coordinates, so subtracting gives the offset inside
                     // the container. A cell left of 140 with a container left of 20 gives a margin
                     // of 120.
-                    params.leftMargin = left - containerRect.left;
+                    params.leftMargin = selectedRect.left - containerRect.left;
                     params.bottomMargin = containerRect.bottom - selectedRect.bottom;
                     fragment.getBinding().selectedIndicator.setLayoutParams(layoutParams);
                     fragment.getBinding().selectedIndicator.setVisibility(View.VISIBLE);

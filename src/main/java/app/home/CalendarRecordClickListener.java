@@ -3,8 +3,6 @@ package app.home;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.miletia.jly.ui.home.HomeFragment;
 import com.miletia.jly.ui.record.CalendarRecordActivity;
 
@@ -17,9 +15,8 @@ public final class CalendarRecordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Fragment hostFragment = this.fragment;
         // A plain launch with no extras, unlike the add-record screen, which gets a preset time.
-        hostFragment.startActivity(new Intent(hostFragment.requireContext(), CalendarRecordActivity.class));
+        fragment.startActivity(new Intent(fragment.requireContext(), CalendarRecordActivity.class));
         // Static flag, cleared for every HomeFragment instance, the same as after an add-record
         // click.
         HomeFragment.showInterstitial = false;

@@ -1,6 +1,5 @@
 package app.home;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -26,8 +25,7 @@ public final class DialogShowListener implements View.OnClickListener {
         // before the dialog is shown.
         addTagDialog.initDialog();
         addTagDialog.getBinding().btnConfirm.setOnClickListener(new AddTagClickListener(addTagDialog, activity));
-        Dialog dialog = addTagDialog.dialog;
-        dialog.show();
+        addTagDialog.dialog.show();
         Window window = addTagDialog.dialog.getWindow();
         // With no window, the dialog keeps its default background and width.
         if (window != null) {

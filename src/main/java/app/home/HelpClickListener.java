@@ -16,7 +16,7 @@ public final class HelpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opens the pressure-knowledge screen from the help page.
-        Intent intent = new Intent(activity.getContext(), PressureKnowledgeActivity.class);
+        Intent intent = new Intent(activity, PressureKnowledgeActivity.class);
         // Sent as an int; the key must match the name the knowledge screen reads.
         intent.putExtra("type_index", 2);
         activity.startActivity(intent);

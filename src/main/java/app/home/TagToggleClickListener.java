@@ -2,8 +2,6 @@ package app.home;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.miletia.jly.ui.home.TagSelectedWindow;
 
 import kotlin.collections.CollectionsKt;
@@ -30,7 +28,6 @@ public final class TagToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RecyclerView.Adapter recyclerAdapter = this.adapter;
         if (selected) {
             window.selectedTags.remove(content);
         } else {
@@ -43,6 +40,6 @@ public final class TagToggleClickListener implements View.OnClickListener {
             onSelectChanged.invoke(CollectionsKt.toList(window.selectedTags));
         }
         // Refreshes only this row.
-        recyclerAdapter.notifyItemChanged(position);
+        adapter.notifyItemChanged(position);
     }
 }

@@ -1,6 +1,5 @@
 package com.miletia.jly.ui.home
 
-import android.content.Context
 import android.os.Bundle
 import app.home.HelpClickListener
 import com.miletia.jly.databinding.ActivityHelpBinding
@@ -17,6 +16,4 @@ class HelpActivity : BaseActivity() {
         setContentView(binding.root)
         binding.knowledgeEntry.setOnClickListener(HelpClickListener(this))
     }
-
-    fun getContext(): Context = this
 }
