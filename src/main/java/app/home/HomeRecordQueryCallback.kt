@@ -16,7 +16,7 @@ class HomeRecordQueryCallback(
         // A null list becomes empty.
         val calendarsList: MutableList<Calendar>? = list?.map { record ->
             val calendar = Calendar.getInstance()
-            calendar.setTimeInMillis(record!!.time)
+            calendar.setTimeInMillis(record.time)
             calendar
         }?.toMutableList()
         fragment.allRecords = list ?: emptyList()

@@ -16,8 +16,7 @@ class LunarAnimationListener(
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val ratio = animation.getAnimatedValue() as Float
-        val binding1 = activity.binding!!
-        val anchorParams = binding1.floatingView.layoutParams
+        val anchorParams = activity.binding!!.floatingView.layoutParams
         if (anchorParams is ViewGroup.MarginLayoutParams) {
             val newLeft = oldLeftBottom[0].toFloat() + (leftBottomIncrement[0].toFloat() * ratio)
             val newBottom = oldLeftBottom[1].toFloat() + (leftBottomIncrement[1].toFloat() * ratio)
@@ -25,8 +24,7 @@ class LunarAnimationListener(
             anchorParams.height = activity.initialHeight
             anchorParams.leftMargin = newLeft.toInt()
             anchorParams.bottomMargin = newBottom.toInt()
-            val binding2 = activity.binding!!
-            binding2.floatingView.layoutParams = anchorParams
+            activity.binding!!.floatingView.layoutParams = anchorParams
         }
         // Clearing the activity's animator at the final frame marks that no anchor animation is
         // running.

@@ -24,8 +24,7 @@ class LunarPageChangeListener(private val activity: Lunar2Activity) : LunarPageA
         if (currentPage < 2147483646) {
             // The date is written into the next page before the pager moves there.
             activity.pageAdapter!!.setDate(activity.currentPage + 1, year, month, day)
-            val binding = activity.binding!!
-            binding.viewPager.currentItem = activity.currentPage + 1
+            activity.binding!!.viewPager.currentItem = activity.currentPage + 1
         }
     }
 }

@@ -21,7 +21,7 @@ class HomeBloodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Inflating without a parent drops the root's XML layout size. That is why BloodViewHolder
         // sets layoutParams itself.
         val binding = ItemBloodDataBinding.inflate(
-            LayoutInflater.from(context!!)
+            LayoutInflater.from(context)
         )
         return BloodViewHolder(binding)
     }
@@ -46,7 +46,7 @@ class HomeBloodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Each card gets a fixed pixel size: viewpager_width wide and blood_card_height tall,
             // both taken from dimension resources.
             itemView.layoutParams = ViewGroup.LayoutParams(
-                context!!.resources.getDimensionPixelSize(R.dimen.viewpager_width),
+                context.resources.getDimensionPixelSize(R.dimen.viewpager_width),
                 context.resources.getDimensionPixelSize(R.dimen.blood_card_height)
             )
         }

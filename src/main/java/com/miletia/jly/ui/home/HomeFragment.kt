@@ -370,8 +370,7 @@ class HomeFragment : Fragment() {
         // The guide appears only when there are no records at all, not merely none on this day. It
         // gets the selected day's time.
         if (allRecords.isEmpty() && needShow) {
-            val timeInMillis: Long = selectedCal.timeInMillis
-            guideDialog = SimpleGuideDialog(requireContext(), timeInMillis)
+            guideDialog = SimpleGuideDialog(requireContext(), selectedCal.timeInMillis)
             guideDialog!!.show()
         }
         historyAdapter?.setRecords(dayRecords ?: emptyList())

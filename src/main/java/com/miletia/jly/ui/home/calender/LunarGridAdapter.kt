@@ -118,11 +118,6 @@ class LunarGridAdapter(val context: Context, rv: RecyclerView) :
         currentYear = year
         currentMonth = month
 
-        val today = Calendar.getInstance()
-        today[Calendar.YEAR]
-        today[Calendar.MONTH]
-        today[Calendar.DAY_OF_MONTH]
-
         val monthCache = LunarDayCache.monthCache
         val monthKey = year * 100 + month
         var entryList = monthCache.get(monthKey)

@@ -194,8 +194,7 @@ class LunarPageAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = PageitemLunarBinding.inflate(LayoutInflater.from(context),parent,false)
-        val pageViewHolder = PageViewHolder(binding);
-        return pageViewHolder;
+        return PageViewHolder(binding);
     }
 
     override fun getItemCount(): Int = Integer.MAX_VALUE;
