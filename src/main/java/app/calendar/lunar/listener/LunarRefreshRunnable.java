@@ -12,7 +12,7 @@ public final class LunarRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Delegates to the static animation, passing the activity's reference field.
-        Lunar2Activity.animateToAnchor(activity.activityRef);
+        // Delegates to the static animation for this activity.
+        Lunar2Activity.animateToAnchor(activity);
     }
 }

@@ -44,8 +44,6 @@ class Lunar2Activity : AppCompatActivity() {
     var pageAdapter: LunarPageAdapter? = null
     @JvmField
     var currentData: LunarData? = null
-    @JvmField
-    val activityRef = this
 
     override fun attachBaseContext(newBase: Context) {
         val configuration = Configuration(newBase.resources.configuration)
@@ -63,25 +61,25 @@ class Lunar2Activity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AdHelper.hideStatusBar(activityRef)
+        AdHelper.hideStatusBar(this)
         binding = ActivityLunar2Binding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
 
-        ContextCompat.getDrawable(activityRef, R.drawable.bg_lunar_selected)
+        ContextCompat.getDrawable(this, R.drawable.bg_lunar_selected)
         // These fields are static and shared by every grid adapter, so onDestroy sets them back to
         // null to keep them from outliving this activity.
         LunarGridAdapter.selectedBackground = ContextCompat.getDrawable(
-            activityRef,
+            this,
             R.drawable.bg_lunar_selected
         )
         LunarGridAdapter.defaultBackground = ContextCompat.getDrawable(
-            activityRef,
+            this,
             R.drawable.bg_lunar_default
         )
 
 
-        pageAdapter = LunarPageAdapter(activityRef)
+        pageAdapter = LunarPageAdapter(this)
         binding!!.viewPager.adapter = pageAdapter
         // Large start position so the pager can scroll both ways
         currentPage = 1073741826
@@ -209,7 +207,7 @@ class Lunar2Activity : AppCompatActivity() {
             )
 
 
-            activity.animator = android.animation.ValueAnimator.ofFloat(0f, 1f)
+            activity.animator = ValueAnimator.ofFloat(0f, 1f)
             activity.animator?.addUpdateListener(LunarAnimationListener(activity, endMargins, startMargins))
             activity.animator?.start()
         }
