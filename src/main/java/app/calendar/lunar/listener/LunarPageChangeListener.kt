@@ -21,7 +21,7 @@ class LunarPageChangeListener(private val activity: Lunar2Activity) : LunarPageA
         activity.pageAdapter!!
         // Keeps currentPage + 1 within Int range. At the limit, the long-press date change is
         // dropped.
-        if (currentPage < 2147483646) {
+        if (currentPage < Int.MAX_VALUE - 1) {
             // The date is written into the next page before the pager moves there.
             activity.pageAdapter!!.setDate(activity.currentPage + 1, year, month, day)
             activity.binding!!.viewPager.currentItem = activity.currentPage + 1

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.home.SingleSelectClickListener
 import com.lihang.ShadowLayout
+import com.miletia.jly.R
 import com.miletia.jly.databinding.ItemSelectBinding
 import com.miletia.jly.databinding.PopupSingleSelectBinding
 import razerdp.util.animation.AnimationHelper
@@ -42,7 +43,7 @@ class SingleSelectedWindow(private val context: Context) : BasePopupWindow(conte
 
         // Starting width from a dimension resource; showAnchored replaces it with the anchor's
         // width on every show.
-        setWidth(context.resources.getDimensionPixelSize(2131099862))
+        setWidth(context.resources.getDimensionPixelSize(R.dimen.popup_select_width))
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
 
         binding.itemList.layoutManager = LinearLayoutManager(binding.itemList.context).apply {

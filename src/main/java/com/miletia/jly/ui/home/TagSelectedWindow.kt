@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.TagToggleClickListener
 import app.home.TagWindowClickListener
 import com.lihang.ShadowLayout
+import com.miletia.jly.R
 import com.miletia.jly.databinding.ItemTagBinding
 import com.miletia.jly.databinding.PopupTagSelectBinding
 import razerdp.util.animation.AnimationHelper
@@ -49,7 +50,7 @@ class TagSelectedWindow(private val context: Context) : BasePopupWindow(context)
         contentView = binding.root
 
         // Fixed width from a dimension resource; nothing in this class resizes it afterwards.
-        setWidth(context.resources.getDimensionPixelSize(2131099862))
+        setWidth(context.resources.getDimensionPixelSize(R.dimen.popup_select_width))
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // One handler for clicks on the whole content root, set once for the popup's lifetime.

@@ -82,7 +82,7 @@ class Lunar2Activity : AppCompatActivity() {
         pageAdapter = LunarPageAdapter(this)
         binding!!.viewPager.adapter = pageAdapter
         // Large start position so the pager can scroll both ways
-        currentPage = 1073741826
+        currentPage = Int.MAX_VALUE / 2 + 3
         // false jumps straight to the start page without animating through the pages in between.
         binding!!.viewPager.setCurrentItem(currentPage, false)
         binding!!.viewPager.post(LunarLayoutRunnable(this))

@@ -1,6 +1,7 @@
 package com.miletia.jly.ui.home.calender
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.SparseArray
 import android.util.TypedValue
@@ -286,7 +287,7 @@ class LunarGridAdapter(val context: Context, rv: RecyclerView) :
         if (!isCurrentMonth) {
             backgroundDrawable = null
             displayText = lunarData.day.toString()
-            textColor = -3355444
+            textColor = Color.LTGRAY
             jieQiColor = -7171438
             textSize = 25f
             descAlpha = 0.5f
@@ -308,8 +309,8 @@ class LunarGridAdapter(val context: Context, rv: RecyclerView) :
 
                 backgroundDrawable =
                     if (position == selectedPosition) selectedBackground else defaultBackground
-                textColor = -1
-                jieQiColor = -1
+                textColor = Color.WHITE
+                jieQiColor = Color.WHITE
                 displayText = lunarData.day.toString()
                 textSize = 20f
                 descAlpha = 0.9f
