@@ -23,10 +23,6 @@ import razerdp.basepopup.BasePopupWindow
 // 标签选择弹窗
 class TagSelectedWindow(private val context: Context) : BasePopupWindow(context) {
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     @JvmField
     val adapter = SelectAdapter(context)
 

@@ -152,8 +152,6 @@ class Lunar2Activity : AppCompatActivity() {
     }
 
     companion object {
-        const val NO_FLAG = 0
-
         // Moves the indicator from its current margins to the selected day's cell, or hides it
         @JvmStatic
         fun animateToAnchor(activity: Lunar2Activity) {
