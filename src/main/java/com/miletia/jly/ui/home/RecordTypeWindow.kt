@@ -5,7 +5,7 @@ import android.util.SparseArray
 import android.view.animation.Animation
 import android.view.animation.AnimationSet
 import razerdp.util.animation.AnimationHelper
-import razerdp.util.animation.BaseAnimationConfig as a
+import razerdp.util.animation.BaseAnimationConfig
 import razerdp.util.animation.TranslationConfig
 import razerdp.basepopup.BasePopupWindow
 
@@ -14,12 +14,12 @@ import razerdp.basepopup.BasePopupWindow
  */
 class RecordTypeWindow protected constructor() : BasePopupWindow(null as Context?) {
     override fun onCreateDismissAnimation(): Animation? {
-        val mplayer = TranslationConfig.TO_BOTTOM
+        val config = TranslationConfig.TO_BOTTOM
         // The delete and append share one key, so the map ends with exactly one entry and the loop
         // runs once.
-        val animationMap: SparseArray<a<*>> = SparseArray<a<*>>()
-        animationMap.delete(mplayer.javaClass.toString().hashCode())
-        animationMap.append(mplayer.javaClass.toString().hashCode(), mplayer as a<*>)
+        val animationMap: SparseArray<BaseAnimationConfig<*>> = SparseArray<BaseAnimationConfig<*>>()
+        animationMap.delete(config.javaClass.toString().hashCode())
+        animationMap.append(config.javaClass.toString().hashCode(), config)
         // false lets each child keep its own interpolator.
         val set = AnimationSet(false)
         for (i in 0 until animationMap.size()) {
@@ -44,10 +44,10 @@ class RecordTypeWindow protected constructor() : BasePopupWindow(null as Context
      * Same construction as onCreateDismissAnimation(), with the show preset instead of the dismiss one.
      */
     override fun onCreateShowAnimation(): Animation {
-        val mplayer = TranslationConfig.FROM_BOTTOM
-        val animationMap: SparseArray<a<*>> = SparseArray<a<*>>()
-        animationMap.delete(mplayer.javaClass.toString().hashCode())
-        animationMap.append(mplayer.javaClass.toString().hashCode(), mplayer as a<*>)
+        val config = TranslationConfig.FROM_BOTTOM
+        val animationMap: SparseArray<BaseAnimationConfig<*>> = SparseArray<BaseAnimationConfig<*>>()
+        animationMap.delete(config.javaClass.toString().hashCode())
+        animationMap.append(config.javaClass.toString().hashCode(), config)
         val set = AnimationSet(false)
         for (i in 0 until animationMap.size()) {
             val animationTmp: Animation = AnimationHelper.asAnimation().withTranslation(animationMap.valueAt(i) as TranslationConfig).toShow()
