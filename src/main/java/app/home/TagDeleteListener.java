@@ -21,7 +21,7 @@ public final class TagDeleteListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Function1 onDelete = owner.onItemClick;
+        Function1 onDelete = owner.onDelete;
         if (onDelete == null) {
             // Throws UninitializedPropertyAccessException if the callback was never assigned, so
             // the failure names the property.

@@ -74,8 +74,8 @@ class EditTagActivity : AppCompatActivity() {
             BackClickListener(activity).onClick(it)
         }
 
-        // TagFlowAdapter 的标签按钮点击事件
-        tagFlowAdapter.onItemClick = {
+        // TagFlowAdapter 的删除按钮点击事件
+        tagFlowAdapter.onDelete = {
             TagRemover(activity).invoke(it)
         }
 
@@ -102,8 +102,8 @@ class EditTagActivity : AppCompatActivity() {
      */
     class TagFlowAdapter : f.i.a.a.d_2<String>() {
 
-        // 标签按钮点击回调
-        lateinit var onItemClick : (String) -> Unit
+        // 删除按钮点击回调
+        lateinit var onDelete : (String) -> Unit
 
         /**
          * ViewHolder，将标签 String 和 binding 绑定在一起
@@ -157,9 +157,9 @@ class EditTagActivity : AppCompatActivity() {
 
             // 绑定删除按钮点击事件
             holder.binding.deleteBtn.setOnClickListener {
-                // onItemClick is lateinit. It must be assigned before any delete tap, or this
+                // onDelete is lateinit. It must be assigned before any delete tap, or this
                 // throws. The activity assigns it in onCreate, before the user can tap.
-                onItemClick(data)
+                onDelete(data)
             }
         }
     }
