@@ -30,9 +30,9 @@ public final class LunarDayClickListener implements View.OnClickListener {
             if (adapter.listener == null) {
                 adapter.selectDate(data.year, data.month, data.day);
             } else if (data.year > adapter.currentYear || (data.year == adapter.currentYear && data.month >= adapter.currentMonth)) {
-                adapter.listener.onDayLongClicked(data);
+                adapter.listener.onNextMonthDayClicked(data);
             } else {
-                adapter.listener.onDaySelectionChanged(data);
+                adapter.listener.onPreviousMonthDayClicked(data);
             }
             return;
         }

@@ -22,12 +22,12 @@ class LunarGridClickListener(private val adapter: LunarPageAdapter) : LunarGridA
         }
     }
 
-    override fun onDayLongClicked(data: LunarData) {
+    override fun onNextMonthDayClicked(data: LunarData) {
         val listener = adapter.dateListener
         if (listener != null) {
             listener.onDateChanged(data.year, data.month, data.day)
         }
     }
 
-    override fun onDaySelectionChanged(data: LunarData) {}
+    override fun onPreviousMonthDayClicked(data: LunarData) {}
 }

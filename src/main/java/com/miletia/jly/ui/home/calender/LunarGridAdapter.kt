@@ -376,11 +376,11 @@ class LunarGridAdapter(val context: Context, rv: RecyclerView) :
     }
 
     interface LunarDayListener {
-        fun onDaySelectionChanged(data: LunarData)
+        fun onPreviousMonthDayClicked(data: LunarData)
 
         fun onDayClicked(data: LunarData)
 
-        fun onDayLongClicked(data: LunarData)
+        fun onNextMonthDayClicked(data: LunarData)
     }
 
     class LunarDayEntry(val lunarData: LunarData) {
