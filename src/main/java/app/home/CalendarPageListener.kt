@@ -23,7 +23,7 @@ class CalendarPageListener(
         }
     }
 
-    override fun onRecordSelected(date: LunarData) {
+    override fun onDateSelected(date: LunarData) {
         fragment.lunarData = date
         fragment.updateSummary()
         fragment.showMonthTitle(date)

@@ -29,7 +29,7 @@ class LeftBottomAnimListener(
             layoutParams.bottomMargin = bottom
             fragment.getBinding().selectedIndicator.setLayoutParams(layoutParams)
         }
-        // Clears the reference after the last frame, so a later record selection has no finished
+        // Clears the reference after the last frame, so a later date selection has no finished
         // animator to cancel.
         if (fraction >= 1) {
             fragment.marginAnimator = null

@@ -18,7 +18,7 @@ class LunarGridClickListener(private val adapter: LunarPageAdapter) : LunarGridA
         // The selection still reaches the listener when no entry matched.
         val listener = adapter.dateListener
         if (listener != null) {
-            listener.onRecordSelected(data)
+            listener.onDateSelected(data)
         }
     }
 

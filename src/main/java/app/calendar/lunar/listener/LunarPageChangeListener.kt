@@ -6,7 +6,7 @@ import com.miletia.jly.ui.home.calender.LunarPageAdapter
 
 class LunarPageChangeListener(private val activity: Lunar2Activity) : LunarPageAdapter.CalendarListener {
 
-    override fun onRecordSelected(data: LunarData) {
+    override fun onDateSelected(data: LunarData) {
         activity.currentData = data
         activity.showYearMonth(data)
         // While the pager is settling, the anchor is not animated.

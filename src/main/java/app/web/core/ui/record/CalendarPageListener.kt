@@ -14,7 +14,7 @@ class CalendarPageListener(val activity: CalendarRecordActivity) : LunarPageAdap
         }
     }
 
-    override fun onRecordSelected(record: LunarData) {
+    override fun onDateSelected(record: LunarData) {
         activity.selectedDate = record
         activity.filterRecordsByDate(record)
         activity.updateTitle(record)

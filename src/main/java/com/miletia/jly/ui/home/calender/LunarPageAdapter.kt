@@ -24,7 +24,7 @@ class LunarPageAdapter(
         fun onDateChanged(year: Int,
                           @IntRange(from = 1,to = 12) month : Int,
                           @IntRange(from = 1, to = 31)day: Int)
-        fun onRecordSelected(record: LunarData)
+        fun onDateSelected(date: LunarData)
     }
 
     companion object {
@@ -143,7 +143,7 @@ class LunarPageAdapter(
             updatePage(position + 1, calendar)
 
             // Reports the data for this page's own date after both neighbours are updated.
-            dateListener?.onRecordSelected(LunarGridAdapter.LunarDayCache.findLunarData(dateInfo[0], dateInfo[1], dateInfo[2]) ?: LunarData(dateInfo[0], dateInfo[1], dateInfo[2]));
+            dateListener?.onDateSelected(LunarGridAdapter.LunarDayCache.findLunarData(dateInfo[0], dateInfo[1], dateInfo[2]) ?: LunarData(dateInfo[0], dateInfo[1], dateInfo[2]));
         }
     }
 
