@@ -22,15 +22,15 @@ public final class AddRecordClickListener implements View.OnClickListener {
         LunarData selectedDate = fragment.lunarData;
         // With no selected day the current moment is sent; with one, only the date changes and the
         // current time of day is kept.
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Preset the record time to the selected calendar day, if any.
         if (selectedDate != null) {
-            instance.set(Calendar.YEAR, selectedDate.year);
+            calendar.set(Calendar.YEAR, selectedDate.year);
             // Calendar.MONTH counts from 0, so a stored month of 3 becomes 2.
-            instance.set(Calendar.MONTH, selectedDate.month - 1);
-            instance.set(Calendar.DAY_OF_MONTH, selectedDate.day);
+            calendar.set(Calendar.MONTH, selectedDate.month - 1);
+            calendar.set(Calendar.DAY_OF_MONTH, selectedDate.day);
         }
-        fragment.startActivity(intent.putExtra("timeMills", instance.getTimeInMillis()));
+        fragment.startActivity(intent.putExtra("timeMills", calendar.getTimeInMillis()));
         // The flag is static, so this clears it for every HomeFragment, not only this one.
         HomeFragment.showInterstitial = false;
     }

@@ -22,11 +22,11 @@ public final class CalendarLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH counts from 0, so 1 is added: January (0) is passed as 1. lunarData is
         // set before showMonthTitle receives it.
         fragment.showMonthTitle(fragment.lunarData = LunarGridAdapter.LunarDayCache.findLunarData(
-                instance.get(Calendar.YEAR), instance.get(Calendar.MONTH) + 1, instance.get(Calendar.DAY_OF_MONTH)));
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
         // False when the container is not visible on screen, which leads to the hide step at the
         // end.
         if (fragment.getBinding().calendarContainer.getGlobalVisibleRect(fragment.getVisibleRect())) {

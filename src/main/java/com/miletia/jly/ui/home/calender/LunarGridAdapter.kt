@@ -294,18 +294,17 @@ class LunarGridAdapter(val context: Context, rv: RecyclerView) :
         } else {
             // Days found in LunarPageAdapter.records get a background and smaller text. The selected
             // one gets selectedBackground.
-            val selectedDates = LunarPageAdapter.records
-            val cachedDescs = selectedDates
+            val recordDays = LunarPageAdapter.records
 
-            var isCached = false
-            for (cachedDesc in cachedDescs) {
-                if (cachedDesc.year == lunarData.year && cachedDesc.month == lunarData.month && cachedDesc.day == lunarData.day) {
-                    isCached = true
+            var hasRecord = false
+            for (recordDay in recordDays) {
+                if (recordDay.year == lunarData.year && recordDay.month == lunarData.month && recordDay.day == lunarData.day) {
+                    hasRecord = true
                     break
                 }
             }
 
-            if (isCached) {
+            if (hasRecord) {
 
                 backgroundDrawable =
                     if (position == selectedPosition) selectedBackground else defaultBackground
