@@ -18,16 +18,16 @@ class LunarGridClickListener(private val adapter: LunarPageAdapter) : LunarGridA
         // The selection still reaches the listener when no entry matched.
         val listener = adapter.dateListener
         if (listener != null) {
-            listener.onRecordSelected(data)
+            listener.onDateSelected(data)
         }
     }
 
-    override fun onDayLongClicked(data: LunarData) {
+    override fun onNextMonthDayClicked(data: LunarData) {
         val listener = adapter.dateListener
         if (listener != null) {
             listener.onDateChanged(data.year, data.month, data.day)
         }
     }
 
-    override fun onDaySelectionChanged(data: LunarData) {}
+    override fun onPreviousMonthDayClicked(data: LunarData) {}
 }

@@ -6,7 +6,7 @@ import com.miletia.jly.ui.home.calender.LunarPageAdapter
 
 class LunarPageChangeListener(private val activity: Lunar2Activity) : LunarPageAdapter.CalendarListener {
 
-    override fun onRecordSelected(data: LunarData) {
+    override fun onDateSelected(data: LunarData) {
         activity.currentData = data
         activity.showYearMonth(data)
         // While the pager is settling, the anchor is not animated.
@@ -21,11 +21,10 @@ class LunarPageChangeListener(private val activity: Lunar2Activity) : LunarPageA
         activity.pageAdapter!!
         // Keeps currentPage + 1 within Int range. At the limit, the long-press date change is
         // dropped.
-        if (currentPage < 2147483646) {
+        if (currentPage < Int.MAX_VALUE - 1) {
             // The date is written into the next page before the pager moves there.
             activity.pageAdapter!!.setDate(activity.currentPage + 1, year, month, day)
-            val binding = activity.binding!!
-            binding.viewPager.currentItem = activity.currentPage + 1
+            activity.binding!!.viewPager.currentItem = activity.currentPage + 1
         }
     }
 }

@@ -44,8 +44,6 @@ class Lunar2Activity : AppCompatActivity() {
     var pageAdapter: LunarPageAdapter? = null
     @JvmField
     var currentData: LunarData? = null
-    @JvmField
-    val activityRef = this
 
     override fun attachBaseContext(newBase: Context) {
         val configuration = Configuration(newBase.resources.configuration)
@@ -63,28 +61,28 @@ class Lunar2Activity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AdHelper.hideStatusBar(activityRef)
+        AdHelper.hideStatusBar(this)
         binding = ActivityLunar2Binding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
 
-        ContextCompat.getDrawable(activityRef, R.drawable.bg_lunar_selected)
+        ContextCompat.getDrawable(this, R.drawable.bg_lunar_selected)
         // These fields are static and shared by every grid adapter, so onDestroy sets them back to
         // null to keep them from outliving this activity.
         LunarGridAdapter.selectedBackground = ContextCompat.getDrawable(
-            activityRef,
+            this,
             R.drawable.bg_lunar_selected
         )
         LunarGridAdapter.defaultBackground = ContextCompat.getDrawable(
-            activityRef,
+            this,
             R.drawable.bg_lunar_default
         )
 
 
-        pageAdapter = LunarPageAdapter(activityRef)
+        pageAdapter = LunarPageAdapter(this)
         binding!!.viewPager.adapter = pageAdapter
         // Large start position so the pager can scroll both ways
-        currentPage = 1073741826
+        currentPage = Int.MAX_VALUE / 2 + 3
         // false jumps straight to the start page without animating through the pages in between.
         binding!!.viewPager.setCurrentItem(currentPage, false)
         binding!!.viewPager.post(LunarLayoutRunnable(this))
@@ -154,8 +152,6 @@ class Lunar2Activity : AppCompatActivity() {
     }
 
     companion object {
-        const val NO_FLAG = 0
-
         // Moves the indicator from its current margins to the selected day's cell, or hides it
         @JvmStatic
         fun animateToAnchor(activity: Lunar2Activity) {
@@ -209,7 +205,7 @@ class Lunar2Activity : AppCompatActivity() {
             )
 
 
-            activity.animator = android.animation.ValueAnimator.ofFloat(0f, 1f)
+            activity.animator = ValueAnimator.ofFloat(0f, 1f)
             activity.animator?.addUpdateListener(LunarAnimationListener(activity, endMargins, startMargins))
             activity.animator?.start()
         }

@@ -1,6 +1,7 @@
 package com.miletia.jly.ui.home.calender
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.SparseArray
 import android.util.TypedValue
@@ -117,11 +118,6 @@ class LunarGridAdapter(val context: Context, rv: RecyclerView) :
         }
         currentYear = year
         currentMonth = month
-
-        val today = Calendar.getInstance()
-        today[Calendar.YEAR]
-        today[Calendar.MONTH]
-        today[Calendar.DAY_OF_MONTH]
 
         val monthCache = LunarDayCache.monthCache
         val monthKey = year * 100 + month
@@ -291,30 +287,29 @@ class LunarGridAdapter(val context: Context, rv: RecyclerView) :
         if (!isCurrentMonth) {
             backgroundDrawable = null
             displayText = lunarData.day.toString()
-            textColor = -3355444
+            textColor = Color.LTGRAY
             jieQiColor = -7171438
             textSize = 25f
             descAlpha = 0.5f
         } else {
             // Days found in LunarPageAdapter.records get a background and smaller text. The selected
             // one gets selectedBackground.
-            val selectedDates = LunarPageAdapter.records
-            val cachedDescs = selectedDates
+            val recordDays = LunarPageAdapter.records
 
-            var isCached = false
-            for (cachedDesc in cachedDescs) {
-                if (cachedDesc.year == lunarData.year && cachedDesc.month == lunarData.month && cachedDesc.day == lunarData.day) {
-                    isCached = true
+            var hasRecord = false
+            for (recordDay in recordDays) {
+                if (recordDay.year == lunarData.year && recordDay.month == lunarData.month && recordDay.day == lunarData.day) {
+                    hasRecord = true
                     break
                 }
             }
 
-            if (isCached) {
+            if (hasRecord) {
 
                 backgroundDrawable =
                     if (position == selectedPosition) selectedBackground else defaultBackground
-                textColor = -1
-                jieQiColor = -1
+                textColor = Color.WHITE
+                jieQiColor = Color.WHITE
                 displayText = lunarData.day.toString()
                 textSize = 20f
                 descAlpha = 0.9f
@@ -380,11 +375,11 @@ class LunarGridAdapter(val context: Context, rv: RecyclerView) :
     }
 
     interface LunarDayListener {
-        fun onDaySelectionChanged(data: LunarData)
+        fun onPreviousMonthDayClicked(data: LunarData)
 
         fun onDayClicked(data: LunarData)
 
-        fun onDayLongClicked(data: LunarData)
+        fun onNextMonthDayClicked(data: LunarData)
     }
 
     class LunarDayEntry(val lunarData: LunarData) {
