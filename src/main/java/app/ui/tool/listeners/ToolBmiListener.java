@@ -21,13 +21,11 @@ public final class ToolBmiListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ToolFragment self = toolFragment;
-        int i = ToolFragment.DEFAULT_CODE;
         if (MyApplication.getUser().isVip()) {
-            self.startActivity(new Intent(self.requireContext(),
+            toolFragment.startActivity(new Intent(toolFragment.requireContext(),
                   BMICaleActivity.class));
         } else {
-            self.launchActivity(VipActivity.class);
+            toolFragment.launchActivity(VipActivity.class);
         }
     }
 

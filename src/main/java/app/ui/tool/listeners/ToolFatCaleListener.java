@@ -21,13 +21,11 @@ public final class ToolFatCaleListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ToolFragment self = toolFragment;
-        int i = ToolFragment.DEFAULT_CODE;
         if (MyApplication.getUser().isVip()) {
-            self.startActivity(
-                    new Intent(self.requireContext(), FatCaleActivity.class));
+            toolFragment.startActivity(
+                    new Intent(toolFragment.requireContext(), FatCaleActivity.class));
         } else {
-            self.launchActivity(VipActivity.class);
+            toolFragment.launchActivity(VipActivity.class);
         }
     }
 

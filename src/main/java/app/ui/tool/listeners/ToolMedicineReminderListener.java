@@ -1,6 +1,5 @@
 package app.ui.tool.listeners;
 
-import android.content.Context;
 import android.view.View;
 
 import com.miletia.jly.MyApplication;
@@ -21,14 +20,10 @@ public final class ToolMedicineReminderListener implements View.OnClickListener 
      */
     @Override
     public final void onClick(View view) {
-        ToolFragment self = toolFragment;
-        int i = ToolFragment.DEFAULT_CODE;
         if (MyApplication.getUser().isVip()) {
-            Context requireContext = self.requireContext();
-            new
-                    MedicineReminderDialog(requireContext).show();
+            new MedicineReminderDialog(toolFragment.requireContext()).show();
         } else {
-            self.launchActivity(VipActivity.class);
+            toolFragment.launchActivity(VipActivity.class);
         }
     }
 

@@ -10,14 +10,10 @@ import androidx.fragment.app.Fragment
 import com.miletia.jly.databinding.FragmentToolBinding
 import app.ui.tool.listeners.ToolBmiListener
 import app.ui.tool.listeners.ToolFatCaleListener
-import app.ui.tool.listeners.ToolFatCaleListener2
+import app.ui.tool.listeners.ToolBasalCaleListener
 import app.ui.tool.listeners.ToolMedicineReminderListener
 
 class ToolFragment : Fragment() {
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
-
     lateinit var binding: FragmentToolBinding
 
     override fun onCreateView(
@@ -43,7 +39,7 @@ class ToolFragment : Fragment() {
             ToolFatCaleListener(this)
         )
         binding.toolFour.setOnClickListener(
-            ToolFatCaleListener2(this)
+            ToolBasalCaleListener(this)
         )
 
     }

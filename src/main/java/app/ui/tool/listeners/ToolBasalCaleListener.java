@@ -11,7 +11,7 @@ import com.miletia.jly.ui.tool.ToolFragment;
 /**
  * 功能介绍：基础代谢计算
  */
-public final class ToolFatCaleListener2 implements View.OnClickListener {
+public final class ToolBasalCaleListener implements View.OnClickListener {
 
     public final ToolFragment toolFragment;
 
@@ -21,17 +21,15 @@ public final class ToolFatCaleListener2 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ToolFragment self = toolFragment;
-        int i = ToolFragment.DEFAULT_CODE;
         if (MyApplication.getUser().isVip()) {
-            self.startActivity(
-                    new Intent(self.requireContext(), BasalCaleActivity.class));
+            toolFragment.startActivity(
+                    new Intent(toolFragment.requireContext(), BasalCaleActivity.class));
         } else {
-            self.launchActivity(VipActivity.class);
+            toolFragment.launchActivity(VipActivity.class);
         }
     }
 
-    public ToolFatCaleListener2(ToolFragment toolFragment) {
+    public ToolBasalCaleListener(ToolFragment toolFragment) {
         this.toolFragment = toolFragment;
     }
 }
