@@ -5,8 +5,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.setting.listeners.SecretSettingCloseListener
 import app.ui.setting.listeners.SecretSettingPermissionListener
-import app.ui.setting.listeners.SecretSettingWebListener
-import app.ui.setting.listeners.SecretSettingWebListener2
+import app.ui.setting.listeners.SecretSettingSdkListListener
+import app.ui.setting.listeners.SecretSettingInfoListListener
 import com.miletia.jly.R
 
 /**
@@ -19,7 +19,7 @@ class SecretSettingActivity : AppCompatActivity() {
         setContentView(R.layout.activity_secret_setting)
         findViewById<View>(R.id.ivClose).setOnClickListener(SecretSettingCloseListener(this))
         findViewById<View>(R.id.tvPermission).setOnClickListener(SecretSettingPermissionListener(this))
-        findViewById<View>(R.id.tvSdkList).setOnClickListener(SecretSettingWebListener(this))
-        findViewById<View>(R.id.tvInfoList).setOnClickListener(SecretSettingWebListener2(this))
+        findViewById<View>(R.id.tvSdkList).setOnClickListener(SecretSettingSdkListListener(this))
+        findViewById<View>(R.id.tvInfoList).setOnClickListener(SecretSettingInfoListListener(this))
     }
 }

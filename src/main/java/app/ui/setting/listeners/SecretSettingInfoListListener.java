@@ -8,20 +8,20 @@ import com.miletia.jly.ui.setting.SecretSettingActivity;
 /**
  * 功能介绍：页面跳转
  */
-public final class SecretSettingWebListener implements View.OnClickListener {
+public final class SecretSettingInfoListListener implements View.OnClickListener {
 
     public final SecretSettingActivity activity;
 
     /**
-     * Opens WebViewActivity with code 5. SecretSettingWebListener2 opens the page for code 4 from
+     * Opens WebViewActivity with code 4. SecretSettingSdkListListener opens the page for code 5 from
      * the same screen.
      */
     @Override
     public final void onClick(View view) {
-        WebViewActivity.startWebView(activity, 5);
+        WebViewActivity.startWebView(activity, 4);
     }
 
-    public SecretSettingWebListener(SecretSettingActivity activity) {
+    public SecretSettingInfoListListener(SecretSettingActivity activity) {
         this.activity = activity;
     }
 }

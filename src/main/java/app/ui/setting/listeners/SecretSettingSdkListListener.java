@@ -8,20 +8,20 @@ import com.miletia.jly.ui.setting.SecretSettingActivity;
 /**
  * 功能介绍：页面跳转
  */
-public final class SecretSettingWebListener2 implements View.OnClickListener {
+public final class SecretSettingSdkListListener implements View.OnClickListener {
 
     public final SecretSettingActivity activity;
 
     /**
-     * Opens WebViewActivity with code 4. SecretSettingWebListener opens the page for code 5 from
+     * Opens WebViewActivity with code 5. SecretSettingInfoListListener opens the page for code 4 from
      * the same screen.
      */
     @Override
     public final void onClick(View view) {
-        WebViewActivity.startWebView(activity, 4);
+        WebViewActivity.startWebView(activity, 5);
     }
 
-    public SecretSettingWebListener2(SecretSettingActivity activity) {
+    public SecretSettingSdkListListener(SecretSettingActivity activity) {
         this.activity = activity;
     }
 }
