@@ -24,6 +24,6 @@ public final class BasalAgePickerClickListener implements View.OnClickListener {
             builder.add(Integer.valueOf(i));
         }
         List<Integer> ageList = builder.build();
-        new PickDialog("\u5e74\u9f84", ageList, "", new BasalThirdOptionLambda(activity, ageList)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u5e74\u9f84", ageList, "", new BasalAgeLambda(activity, ageList)).show(activity.getSupportFragmentManager(), "");
     }
 }

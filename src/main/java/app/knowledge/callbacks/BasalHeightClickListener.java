@@ -30,6 +30,6 @@ public final class BasalHeightClickListener implements View.OnClickListener {
         List list = heights.build();
         // The same list goes to both the dialog and the pick listener, so both see identical
         // entries.
-        new PickDialog("\u8eab\u9ad8", list, "CM", new BasalFirstOptionLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u8eab\u9ad8", list, "CM", new BasalHeightLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
     }
 }

@@ -24,6 +24,6 @@ public final class BasalWeightPickerClickListener implements View.OnClickListene
             builder.add(Integer.valueOf(i));
         }
         List<Integer> weightList = builder.build();
-        new PickDialog("\u4f53\u91cd", weightList, "KG", new BasalSecondOptionLambda(activity, weightList)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u4f53\u91cd", weightList, "KG", new BasalWeightLambda(activity, weightList)).show(activity.getSupportFragmentManager(), "");
     }
 }

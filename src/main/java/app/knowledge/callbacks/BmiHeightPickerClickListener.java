@@ -24,6 +24,6 @@ public final class BmiHeightPickerClickListener implements View.OnClickListener 
             builder.add(Integer.valueOf(i));
         }
         List<Integer> heightList = builder.build();
-        new PickDialog("\u8eab\u9ad8", heightList, "CM", new BmiFirstOptionLambda(activity, heightList)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u8eab\u9ad8", heightList, "CM", new BmiHeightLambda(activity, heightList)).show(activity.getSupportFragmentManager(), "");
     }
 }

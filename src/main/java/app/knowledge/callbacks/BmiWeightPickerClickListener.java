@@ -24,6 +24,6 @@ public final class BmiWeightPickerClickListener implements View.OnClickListener 
             builder.add(Integer.valueOf(i));
         }
         List<Integer> weightList = builder.build();
-        new PickDialog("\u4f53\u91cd", weightList, "KG", new BmiSecondOptionLambda(activity, weightList)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u4f53\u91cd", weightList, "KG", new BmiWeightLambda(activity, weightList)).show(activity.getSupportFragmentManager(), "");
     }
 }

@@ -29,6 +29,6 @@ public final class FatAgeClickListener implements View.OnClickListener {
         }
         List list = ages.build();
         // The pick listener gets the same list the dialog shows.
-        new PickDialog("\u5e74\u9f84", list, "", new FatThirdOptionLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u5e74\u9f84", list, "", new FatAgeLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
     }
 }

@@ -29,6 +29,6 @@ public final class FatHeightClickListener implements View.OnClickListener {
         }
         List list = heights.build();
         // The dialog and the pick listener share this one list.
-        new PickDialog("\u8eab\u9ad8", list, "CM", new FatFirstOptionLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u8eab\u9ad8", list, "CM", new FatHeightLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
     }
 }

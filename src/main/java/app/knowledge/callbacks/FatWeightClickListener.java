@@ -29,6 +29,6 @@ public final class FatWeightClickListener implements View.OnClickListener {
         }
         List list = weights.build();
         // The dialog and the pick listener share this one list instance.
-        new PickDialog("\u4f53\u91cd", list, "KG", new FatSecondOptionLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u4f53\u91cd", list, "KG", new FatWeightLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
     }
 }

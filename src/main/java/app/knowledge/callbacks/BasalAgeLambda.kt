@@ -1,15 +1,15 @@
 package app.knowledge.callbacks
 
-import com.miletia.jly.ui.knowledge.FatCaleActivity
+import com.miletia.jly.ui.knowledge.BasalCaleActivity
 
-class FatFirstOptionLambda(
-    private val activity: FatCaleActivity,
+class BasalAgeLambda(
+    private val activity: BasalCaleActivity,
     private val options: List<Int>
 ) : (Int) -> Unit {
     /**
      * Maps a picker index to its option value. The index must be within options.
      */
     override fun invoke(index: Int) {
-        activity.caleViewModel.heightData.value = options[index]
+        activity.caleViewModel.ageData.value = options[index]
     }
 }

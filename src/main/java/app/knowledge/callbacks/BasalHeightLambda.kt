@@ -2,7 +2,7 @@ package app.knowledge.callbacks
 
 import com.miletia.jly.ui.knowledge.BasalCaleActivity
 
-class BasalFirstOptionLambda(
+class BasalHeightLambda(
     private val activity: BasalCaleActivity,
     private val options: List<Int>
 ) : (Int) -> Unit {

@@ -1,15 +1,16 @@
 package app.knowledge.callbacks
 
-import com.miletia.jly.ui.knowledge.BasalCaleActivity
+import com.miletia.jly.ui.knowledge.BMICaleActivity
 
-class BasalThirdOptionLambda(
-    private val activity: BasalCaleActivity,
+class BmiWeightLambda(
+    private val activity: BMICaleActivity,
     private val options: List<Int>
 ) : (Int) -> Unit {
+
     /**
      * Maps a picker index to its option value. The index must be within options.
      */
     override fun invoke(index: Int) {
-        activity.caleViewModel.ageData.value = options[index]
+        activity.caleViewModel.weightData.value = options[index]
     }
 }

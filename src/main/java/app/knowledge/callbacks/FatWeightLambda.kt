@@ -2,7 +2,7 @@ package app.knowledge.callbacks
 
 import com.miletia.jly.ui.knowledge.FatCaleActivity
 
-class FatSecondOptionLambda(
+class FatWeightLambda(
     private val activity: FatCaleActivity,
     private val options: List<Int>
 ) : (Int) -> Unit {

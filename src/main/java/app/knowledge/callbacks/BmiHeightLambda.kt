@@ -1,16 +1,15 @@
 package app.knowledge.callbacks
 
-import com.miletia.jly.ui.knowledge.FatCaleActivity
+import com.miletia.jly.ui.knowledge.BMICaleActivity
 
-class FatThirdOptionLambda(
-    private val activity: FatCaleActivity,
+class BmiHeightLambda(
+    private val activity: BMICaleActivity,
     private val options: List<Int>
 ) : (Int) -> Unit {
-
     /**
      * Maps a picker index to its option value. The index must be within options.
      */
     override fun invoke(index: Int) {
-        activity.caleViewModel.ageData.value = options[index]
+        activity.caleViewModel.heightData.value = options[index]
     }
 }

@@ -1,15 +1,16 @@
 package app.knowledge.callbacks
 
-import com.miletia.jly.ui.knowledge.BMICaleActivity
+import com.miletia.jly.ui.knowledge.FatCaleActivity
 
-class BmiFirstOptionLambda(
-    private val activity: BMICaleActivity,
+class FatAgeLambda(
+    private val activity: FatCaleActivity,
     private val options: List<Int>
 ) : (Int) -> Unit {
+
     /**
      * Maps a picker index to its option value. The index must be within options.
      */
     override fun invoke(index: Int) {
-        activity.caleViewModel.heightData.value = options[index]
+        activity.caleViewModel.ageData.value = options[index]
     }
 }
