@@ -46,6 +46,6 @@ class BMICaleActivity:BaseActivity() {
         binding.calculate.setOnClickListener(BmiCalculateClickListener(this))
         // Observers and listeners hold this activity and are bound to its lifecycle.
         caleViewModel.heightData.observe(this, BmiHeightObserver(this))
-        caleViewModel.weightData.observe(this, BmiAgeObserver(this))
+        caleViewModel.weightData.observe(this, BmiWeightObserver(this))
     }
 }

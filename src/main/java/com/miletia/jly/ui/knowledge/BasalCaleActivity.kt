@@ -31,7 +31,7 @@ class BasalCaleActivity:BaseActivity() {
         // Observers are tied to this activity's lifecycle and stop with it.
         caleViewModel.genderData.observe(this, BasalSexObserver(this))
         caleViewModel.heightData.observe(this, BasalHeightObserver(this))
-        caleViewModel.weightData.observe(this, BasalAgeObserver(this))
-        caleViewModel.ageData.observe(this, BasalValueObserver(this))
+        caleViewModel.weightData.observe(this, BasalWeightObserver(this))
+        caleViewModel.ageData.observe(this, BasalAgeDataObserver(this))
     }
 }

@@ -30,9 +30,9 @@ class FatCaleActivity:BaseActivity() {
         binding.calculate.setOnClickListener(FatCalculateClickListener(this))
         // Observers are tied to this activity's lifecycle and stop with it.
         caleViewModel.genderData.observe(this, FatSexObserver(this))
-        caleViewModel.heightData.observe(this, FatTextObserver(this))
-        caleViewModel.weightData.observe(this, FatMeasureObserver(this))
-        caleViewModel.ageData.observe(this, FatLabelObserver(this))
+        caleViewModel.heightData.observe(this, FatHeightObserver(this))
+        caleViewModel.weightData.observe(this, FatWeightObserver(this))
+        caleViewModel.ageData.observe(this, FatAgeObserver(this))
 
     }
 }

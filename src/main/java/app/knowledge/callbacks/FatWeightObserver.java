@@ -5,13 +5,13 @@ import androidx.lifecycle.Observer;
 import com.miletia.jly.ui.knowledge.FatCaleActivity;
 
 /**
- * Mirrors the observed Integer into tvHeight. Null shows the fixed prompt string; otherwise the
- * number is shown.
+ * Mirrors the observed Integer into tvWeight. Null shows the fixed prompt string; any other value
+ * is shown as a plain number.
  */
-public final class FatTextObserver implements Observer {
+public final class FatWeightObserver implements Observer {
     public final FatCaleActivity activity;
 
-    public FatTextObserver(FatCaleActivity fatCaleActivity) {
+    public FatWeightObserver(FatCaleActivity fatCaleActivity) {
         this.activity = fatCaleActivity;
     }
 
@@ -20,9 +20,9 @@ public final class FatTextObserver implements Observer {
         FatCaleActivity activity = this.activity;
         Integer integer = (Integer) obj;
         if (integer == null) {
-            activity.getBinding().tvHeight.setText("\u8bf7\u9009\u62e9");
+            activity.getBinding().tvWeight.setText("\u8bf7\u9009\u62e9");
         } else {
-            activity.getBinding().tvHeight.setText(integer.toString());
+            activity.getBinding().tvWeight.setText(integer.toString());
         }
     }
 }

@@ -2,19 +2,19 @@ package app.knowledge.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import com.miletia.jly.ui.knowledge.BMICaleActivity;
+import com.miletia.jly.ui.knowledge.BasalCaleActivity;
 
-public final class BmiAgeObserver implements Observer {
+public final class BasalWeightObserver implements Observer {
 
-    public final BMICaleActivity activity;
+    public final BasalCaleActivity activity;
 
-    public BmiAgeObserver(BMICaleActivity activity) {
+    public BasalWeightObserver(BasalCaleActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onChanged(Object t) { // t is Integer?
-        // Null means no age has been chosen yet, so the prompt is shown. Otherwise the number is
+        // Null means no weight has been chosen yet, so the prompt is shown. Otherwise the number is
         // shown unchanged.
         if (t == null) {
             activity.getBinding().ageText.setText("\u8bf7\u9009\u62e9");

@@ -8,10 +8,10 @@ import com.miletia.jly.ui.knowledge.FatCaleActivity;
  * Mirrors the observed Integer into tvAge. Null shows the fixed prompt string; otherwise the
  * number is shown.
  */
-public final class FatLabelObserver implements Observer {
+public final class FatAgeObserver implements Observer {
     public final FatCaleActivity activity;
 
-    public FatLabelObserver(FatCaleActivity fatCaleActivity) {
+    public FatAgeObserver(FatCaleActivity fatCaleActivity) {
         this.activity = fatCaleActivity;
     }
 
