@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import com.miletia.jly.ui.knowledge.BMICaleActivity;
 
-import java.util.Arrays;
-
 public final class BmiCalculateClickListener implements View.OnClickListener {
 
     public final BMICaleActivity activity;
@@ -18,15 +16,15 @@ public final class BmiCalculateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Integer value1 = activity.getCaleViewModel().getHeightData().getValue();
-        Integer value2 = activity.getCaleViewModel().getWeightData().getValue();
+        Integer height = activity.getCaleViewModel().getHeightData().getValue();
+        Integer weight = activity.getCaleViewModel().getWeightData().getValue();
         // Height is checked first, so only the first missing value is reported and nothing is
         // calculated.
-        if (value1 == null) {
+        if (height == null) {
             app.util.AppHelper.showToast(activity, "\u8bf7\u5148\u9009\u62e9\u8eab\u9ad8");
             return;
         }
-        if (value2 == null) {
+        if (weight == null) {
             app.util.AppHelper.showToast(activity, "\u8bf7\u5148\u9009\u62e9\u4f53\u91cd");
             return;
         }
@@ -34,11 +32,11 @@ public final class BmiCalculateClickListener implements View.OnClickListener {
         double bodyNormalMinBmi = 18.5;
         double bodyNormalMaxBmi = 24.9;
         /* BMI = 体重(kg) / 身高(m)² */
-        double bmi = value2.intValue() / (value1.intValue() / 100d) / (value1.intValue() / 100d);
-        TextView fView = activity.getBinding().bmiText;
+        double bmi = weight.intValue() / (height.intValue() / 100d) / (height.intValue() / 100d);
+        TextView bmiView = activity.getBinding().bmiText;
         // Formats to one decimal in the default locale.
-        String format = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(bmi)}, 1));
-        fView.setText(format);
+        String format = String.format("%.1f", bmi);
+        bmiView.setText(format);
         int color;
         if (bmi < bodyNormalMinBmi) {
             activity.getBinding().levelText.setText("\u504f\u7626");

@@ -21,7 +21,6 @@ public final class FatAgeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FatCaleActivity activity = this.activity;
         ListBuilder ages = new ListBuilder<>();
         // Ages from 10 to 100
         for (int i = 10; i < 101; i++) {

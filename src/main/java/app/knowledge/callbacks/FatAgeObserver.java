@@ -17,7 +17,6 @@ public final class FatAgeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        FatCaleActivity activity = this.activity;
         Integer integer = (Integer) obj;
         if (integer == null) {
             activity.getBinding().tvAge.setText("\u8bf7\u9009\u62e9");

@@ -2,8 +2,6 @@ package app.knowledge.callbacks;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.miletia.jly.ui.knowledge.FatCaleActivity;
 
 /**
@@ -19,7 +17,6 @@ public final class FatBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ComponentActivity activity = this.activity;
         activity.onBackPressed();
     }
 }

@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import com.miletia.jly.ui.knowledge.FatCaleActivity;
 
-import java.util.Arrays;
-
 import app.util.AppHelper;
 
 /**
@@ -23,7 +21,6 @@ public final class FatCalculateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FatCaleActivity activity = this.activity;
         Integer gender = activity.getCaleViewModel().getGenderData().getValue();
         Integer height = activity.getCaleViewModel().getHeightData().getValue();
         Integer weight = activity.getCaleViewModel().getWeightData().getValue();
@@ -50,7 +47,7 @@ public final class FatCalculateClickListener implements View.OnClickListener {
             // With gender 1, fatRate ≈ 6.9 + 27.43 - 5.4 - 10.8 ≈ 18.13, shown as "18.1%".
             TextView rateView = activity.getBinding().tvFatRate;
             // The decimal separator follows the device's default locale.
-            String rateText = String.format("%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(fatRate)}, 1));
+            String rateText = String.format("%.1f%%", fatRate);
             rateView.setText(rateText);
             int genderValue = gender;
             int color = Color.BLACK;

@@ -21,7 +21,6 @@ public final class FatHeightClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FatCaleActivity activity = this.activity;
         ListBuilder heights = new ListBuilder<>();
         // Heights from 120 to 200 cm
         for (int i = 120; i < 201; i++) {

@@ -21,7 +21,6 @@ public final class FatWeightClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FatCaleActivity activity = this.activity;
         ListBuilder weights = new ListBuilder<>();
         // Weights from 40 to 100 kg
         for (int i = 40; i < 101; i++) {
