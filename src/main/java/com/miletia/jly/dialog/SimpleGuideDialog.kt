@@ -4,10 +4,11 @@ import android.content.Context
 import android.view.Gravity
 import app.common.lib.util.DimenUtils
 import app.dialog.StartRecordClickListener
+import com.miletia.jly.R
 import com.miletia.jly.databinding.DialogSimpleGuideBinding
 
 class SimpleGuideDialog(context: Context, val guideId: Long) :
-    BaseCustomDialog<DialogSimpleGuideBinding>(context, 2131427419, false) {
+    BaseCustomDialog<DialogSimpleGuideBinding>(context, R.layout.dialog_simple_guide, false) {
 
     override fun bindView(binding: DialogSimpleGuideBinding) {
         super.bindView(binding)

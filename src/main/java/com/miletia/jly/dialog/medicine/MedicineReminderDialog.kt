@@ -8,12 +8,13 @@ import app.health.pressure.dialog.medicine.ReminderSaveListener
 import app.health.pressure.dialog.medicine.ReminderTimeListener
 import app.health.pressure.dialog.medicine.ReminderToggleListener
 import app.pressure.AppPrefs
+import com.miletia.jly.R
 import com.miletia.jly.bean.MedicineReminder
 import com.miletia.jly.databinding.DialogMedicineReminderBinding
 import com.miletia.jly.dialog.BaseCustomDialog
 
 class MedicineReminderDialog(context: Context) :
-    BaseCustomDialog<DialogMedicineReminderBinding>(context, 2131427412) {
+    BaseCustomDialog<DialogMedicineReminderBinding>(context, R.layout.dialog_medicine_reminder) {
     /**
      * Read from prefs on first access, once per dialog instance. Later pref changes are not reread
      * while the dialog lives.

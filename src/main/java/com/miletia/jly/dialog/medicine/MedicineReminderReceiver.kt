@@ -51,8 +51,8 @@ class MedicineReminderReceiver : BroadcastReceiver() {
         builder = NotificationCompat.Builder(context, "MEDICINE_REMINDER")
             .setContentTitle(TimeConverter.getDefaultFormat().format(Date(System.currentTimeMillis())))
             .setContentText("${context.getString(R.string.app_name)}\u63d0\u9192\u60a8\u8be5\u5403\u836f\u5566")
-            .setSmallIcon(2131558401)
-            .setLargeIcon(BitmapFactory.decodeResource(context.resources, 2131558401))
+            .setSmallIcon(R.mipmap.ic_launcher_round)
+            .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher_round))
             .setCategory(NotificationCompat.CATEGORY_MESSAGE)
             .setPriority(NotificationCompat.PRIORITY_HIGH) // 将消息的优先级设置为高
             .setContentIntent(mIntent)

@@ -4,12 +4,13 @@ import android.content.Context
 import android.view.Gravity
 import app.health.pressure.dialog.medicine.TimePickerCancelListener
 import app.health.pressure.dialog.medicine.TimePickerConfirmListener
+import com.miletia.jly.R
 import com.miletia.jly.databinding.DialogTimePickerBinding
 import com.miletia.jly.dialog.BaseCustomDialog
 import java.util.Calendar
 
 class TimePickerDialog(context: Context, val onTimePickCallback: (String) -> Unit) :
-    BaseCustomDialog<DialogTimePickerBinding>(context, 2131427420) {
+    BaseCustomDialog<DialogTimePickerBinding>(context, R.layout.dialog_time_picker) {
     /**
      * Zero-padded labels where the index equals the value, so index 7 shows "07".
      */
