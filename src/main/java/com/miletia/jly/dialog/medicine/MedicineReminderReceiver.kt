@@ -42,10 +42,10 @@ class MedicineReminderReceiver : BroadcastReceiver() {
             mManager.createNotificationChannel(channel)
         }
 
-        val mSildeIntent =
+        val mainIntent =
             Intent(context, MainActivity::class.java)
         // A mutability flag is required when targeting Android 12 and up.
-        val mIntent = PendingIntent.getActivity(context, 0, mSildeIntent, PendingIntent.FLAG_IMMUTABLE)
+        val contentIntent = PendingIntent.getActivity(context, 0, mainIntent, PendingIntent.FLAG_IMMUTABLE)
 
         // The title is the current time in the default format.
         builder = NotificationCompat.Builder(context, "MEDICINE_REMINDER")
@@ -55,7 +55,7 @@ class MedicineReminderReceiver : BroadcastReceiver() {
             .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher_round))
             .setCategory(NotificationCompat.CATEGORY_MESSAGE)
             .setPriority(NotificationCompat.PRIORITY_HIGH) // 将消息的优先级设置为高
-            .setContentIntent(mIntent)
+            .setContentIntent(contentIntent)
             .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
             .setAutoCancel(true)
 
