@@ -39,7 +39,7 @@ class MainActivity : AppCompatActivity() {
 
     // ViewBinding
     private lateinit var binding: ActivityMainBinding
-    private var toasthelper : SoundPlayer?= null
+    private var soundPlayer : SoundPlayer?= null
     private var vibrator : Vibrator?= null
 
     // Fragment 管理相关
@@ -84,7 +84,7 @@ class MainActivity : AppCompatActivity() {
             navigationBarColor = Color.BLACK
         }
 
-        toasthelper = SoundPlayer(this)
+        soundPlayer = SoundPlayer(this)
         vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
         // 初始化 ViewBinding
         binding = ActivityMainBinding.inflate(LayoutInflater.from(this))
@@ -142,7 +142,7 @@ class MainActivity : AppCompatActivity() {
         // vibration are then checked separately.
         if (eb_clickEvent.clickEvent && eb_clickEvent.clickFromAdd) {
             if (AppHelper.isSoundEnabled(this)){
-                toasthelper?.play(100)
+                soundPlayer?.play(100)
             }
 
             if (AppHelper.isVibrateEnabled(this))
@@ -221,8 +221,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         // 显示指定 Fragment
-        val supportedFragmentManagerShow = fragmentManager
-        supportedFragmentManagerShow.beginTransaction()
+        fragmentManager.beginTransaction()
             .apply { currentFragment?.let { if (it !== fragment) hide(it) } } // 隐藏之前显示的 Fragment
             .show(fragment)
             .commitNow() // 立即提交显示
