@@ -1,6 +1,5 @@
 package app.dialog;
 
-import android.app.Dialog;
 import android.view.View;
 
 public final class DismissDialogListener implements View.OnClickListener {
@@ -13,7 +12,6 @@ public final class DismissDialogListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Dismisses the tag dialog's inner Dialog. This listener holds no state of its own.
-        Dialog dialog = addTagDialog.dialog;
-        dialog.dismiss();
+        addTagDialog.dialog.dismiss();
     }
 }

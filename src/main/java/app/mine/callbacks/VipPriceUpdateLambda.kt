@@ -9,7 +9,6 @@ class VipPriceUpdateLambda(private val activity: VipActivity) : (String, String)
     override fun invoke(price: String, discount: String) {
         val binding = activity.binding
         binding.tvPrice.text = price
-        val discountText = activity.binding
-        discountText.tvDiscount.text = "已优惠：$discount"
+        binding.tvDiscount.text = "已优惠：$discount"
     }
 }
