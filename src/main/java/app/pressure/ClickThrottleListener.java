@@ -14,16 +14,14 @@ public final class ClickThrottleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        long intervalMillis = this.intervalMillis;
-        Function1 block = this.block;
         Intrinsics.checkNotNullParameter(block, "$block");
         long now = SystemClock.uptimeMillis();
         // The time of the last accepted click is kept in a tag on the view itself, so the throttle
         // applies per view.
         Object tag = view.getTag(R.id.act_code_splash);
-        Long l = tag instanceof Long ? (Long) tag : null;
+        Long stamp = tag instanceof Long ? (Long) tag : null;
         // With no earlier stamp, last is 0, so the first click always passes.
-        long last = l != null ? l.longValue() : 0L;
+        long last = stamp != null ? stamp.longValue() : 0L;
         // The comparison is strict. With a 500 ms interval, a click exactly 500 ms later is
         // dropped. Dropped clicks do not move the stamp.
         if (now - last > intervalMillis) {
