@@ -33,11 +33,11 @@ public class StorageHelper {
         for (int i = 0; i < 16; ++i) {
             sb.append("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".charAt(random.nextInt("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".length())));
         }
-        SharedPreferences.Editor SP = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
         String idStr = sb.toString();
-        SP.putString("randomId", idStr);
+        editor.putString("randomId", idStr);
         // commit writes synchronously, so the new id is on disk before it is returned.
-        SP.commit();
+        editor.commit();
         return sb.toString();
     }
 }
