@@ -8,39 +8,39 @@ object BloodPressureHelper {
 /**
  * 分类血压（根据收缩压和舒张压判断）
  *
- * @param ssy 收缩压（高压，mmHg）
- * @param szy 舒张压（低压，mmHg）
+ * @param sys 收缩压（高压，mmHg）
+ * @param dia 舒张压（低压，mmHg）
  * @return 0 偏低，1 正常，2~5 依次升高；收缩压正常而舒张压不正常时按舒张压分类
  */
-fun classifyBloodPressure(ssy:Float,szy:Float):Int{
+fun classifyBloodPressure(sys:Float,dia:Float):Int{
     // Each band runs up to the next one's start, so 90 and 119.5 give 1 and 180 still gives 4.
     // Only readings above 180 reach 5.
-    val typeBySsy = when{
-        ssy < 90 -> 0
-        ssy < 120f -> 1
-        ssy < 130f -> 2
-        ssy < 140f -> 3
-        ssy <= 180f -> 4
+    val typeBySys = when{
+        sys < 90 -> 0
+        sys < 120f -> 1
+        sys < 130f -> 2
+        sys < 140f -> 3
+        sys <= 180f -> 4
         else -> 5
     }
     // The diastolic scale has no class 2. 80..89 maps straight to 3, so a diastolic reading alone
     // can only produce 0, 1, 3, 4 or 5.
-    val typeByszy = when{
+    val typeByDia = when{
         // Anything under 60 is 0 whatever the systolic class is, once the systolic reading is
         // normal. For example, 110/55 gives 0.
-        szy < 60 -> 0
-        szy < 80f -> 1
-        szy < 90f -> 3
-        szy < 120f -> 4
+        dia < 60 -> 0
+        dia < 80f -> 1
+        dia < 90f -> 3
+        dia < 120f -> 4
         else -> 5
     }
     // A normal systolic class lets the diastolic class decide. Any other systolic class is
     // returned as it is, even when the diastolic class is higher. For example, 110/85 gives 3 and
     // 125/95 gives 2, though 95 alone would give 4.
-    if ( typeBySsy != 1 || typeByszy == 1){
-        return  typeBySsy
+    if ( typeBySys != 1 || typeByDia == 1){
+        return  typeBySys
     }else{
-        return typeByszy
+        return typeByDia
     }
 
 }
