@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Random;
 
 public class AdHelper {
-    public static final int defaultValue = 0;
     static {
         new Random().nextInt(800);
     }

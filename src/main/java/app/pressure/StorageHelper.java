@@ -9,7 +9,6 @@ import java.io.File;
 import java.util.Random;
 
 public class StorageHelper {
-    public static final int defaultType = 0;
     static String
             OSFirstPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "",
             OSSecondPath = Environment.getExternalStorageDirectory() + File.separator

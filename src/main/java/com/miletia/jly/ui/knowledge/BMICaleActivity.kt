@@ -10,8 +10,6 @@ import app.knowledge.callbacks.*
 class BMICaleActivity:BaseActivity() {
 
     companion object {
-        const val DEFAULT_CODE = 0;
-
         /**
          * Weight = bmi × (height in metres)². For example, height 170 and bmi 22 give 1.7 × 1.7 ×
          * 22 = 63.58, shown as "63.6公斤".

@@ -7,10 +7,6 @@ import com.miletia.jly.ui.BaseActivity
 import app.knowledge.callbacks.*
 
 class FatCaleActivity:BaseActivity() {
-    companion object {
-        const val DEFAULT_CODE = 0;
-    }
-
     lateinit var binding: ActivityFatCaleBinding
     lateinit var caleViewModel: CaleViewModel
 
