@@ -121,9 +121,9 @@ public class AdHelper {
                         activity.getResources().getDisplayMetrics().widthPixels,
                         activity.getResources().getDisplayMetrics().heightPixels)
                 .build();
-        List<String> strings = new ArrayList<>();
-        strings.add("SPLASH_AD_SLOT_ID");
-        IMediationPreloadRequestInfo splashRequestInfo = new MediationPreloadRequestInfo(AdSlot.TYPE_SPLASH, splashAdSlot, strings);
+        List<String> splashSlotIds = new ArrayList<>();
+        splashSlotIds.add("SPLASH_AD_SLOT_ID");
+        IMediationPreloadRequestInfo splashRequestInfo = new MediationPreloadRequestInfo(AdSlot.TYPE_SPLASH, splashAdSlot, splashSlotIds);
 
         //激励视频广告预加载
         AdSlot rewardAdSlot = new AdSlot.Builder()
@@ -135,28 +135,28 @@ public class AdHelper {
                         .setRewardName("rewardname")
                         .build())
                 .build();
-        List<String> strings2 = new ArrayList<>();
-        strings2.add("REWARD_AD_SLOT_ID");
-        IMediationPreloadRequestInfo rewardRequestInfo = new MediationPreloadRequestInfo(AdSlot.TYPE_REWARD_VIDEO, rewardAdSlot, strings2);
+        List<String> rewardSlotIds = new ArrayList<>();
+        rewardSlotIds.add("REWARD_AD_SLOT_ID");
+        IMediationPreloadRequestInfo rewardRequestInfo = new MediationPreloadRequestInfo(AdSlot.TYPE_REWARD_VIDEO, rewardAdSlot, rewardSlotIds);
 
         //信息流广告预加载
         AdSlot feedAdSlot = new AdSlot.Builder()
                 .setImageAcceptedSize(activity.getResources().getDisplayMetrics().widthPixels, 0)
                 .build();
-        List<String> strings3 = new ArrayList<>();
+        List<String> feedSlotIds = new ArrayList<>();
         // Feed and interstitial slot ids come from the stored ad config. That config is a default
         // one when nothing has been saved.
-        strings3.add(AppPrefs.getAdConfig(activity).getInfoStreamId());
-        IMediationPreloadRequestInfo feedAdRequestInfo = new MediationPreloadRequestInfo(AdSlot.TYPE_FEED, feedAdSlot, strings3);
+        feedSlotIds.add(AppPrefs.getAdConfig(activity).getInfoStreamId());
+        IMediationPreloadRequestInfo feedAdRequestInfo = new MediationPreloadRequestInfo(AdSlot.TYPE_FEED, feedAdSlot, feedSlotIds);
 
 
         //信息流广告预加载
         AdSlot feedAdSlotExp = new AdSlot.Builder()
                 .setExpressViewAcceptedSize(width,height)
                 .build();
-        List<String> strings4 = new ArrayList<>();
-        strings4.add(AppPrefs.getAdConfig(activity).getInfoStreamId());
-        IMediationPreloadRequestInfo feedAdRequestInfoExp = new MediationPreloadRequestInfo(9, feedAdSlotExp, strings4);
+        List<String> feedExpressSlotIds = new ArrayList<>();
+        feedExpressSlotIds.add(AppPrefs.getAdConfig(activity).getInfoStreamId());
+        IMediationPreloadRequestInfo feedAdRequestInfoExp = new MediationPreloadRequestInfo(9, feedAdSlotExp, feedExpressSlotIds);
 
 
         //插屏广告预加载
@@ -165,9 +165,9 @@ public class AdHelper {
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .setUserID("user123")
                 .build();
-        List<String> strings5 = new ArrayList<>();
-        strings5.add(AppPrefs.getAdConfig(activity).getInsertId());
-        IMediationPreloadRequestInfo feedAdRequestInfoFullScreenAd = new MediationPreloadRequestInfo(AdSlot.TYPE_INTERACTION_AD, feedAdSlotFullScreenAd, strings5);
+        List<String> interstitialSlotIds = new ArrayList<>();
+        interstitialSlotIds.add(AppPrefs.getAdConfig(activity).getInsertId());
+        IMediationPreloadRequestInfo feedAdRequestInfoFullScreenAd = new MediationPreloadRequestInfo(AdSlot.TYPE_INTERACTION_AD, feedAdSlotFullScreenAd, interstitialSlotIds);
 
 
         //将要预加载广告的请求放到集合里，然后调用预加载方法
