@@ -9,7 +9,6 @@ import java.io.File;
 import java.util.Random;
 
 public class StorageHelper {
-    public static final int defaultType = 0;
     static String
             OSFirstPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "",
             OSSecondPath = Environment.getExternalStorageDirectory() + File.separator
@@ -33,11 +32,11 @@ public class StorageHelper {
         for (int i = 0; i < 16; ++i) {
             sb.append("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".charAt(random.nextInt("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".length())));
         }
-        SharedPreferences.Editor SP = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
         String idStr = sb.toString();
-        SP.putString("randomId", idStr);
+        editor.putString("randomId", idStr);
         // commit writes synchronously, so the new id is on disk before it is returned.
-        SP.commit();
+        editor.commit();
         return sb.toString();
     }
 }

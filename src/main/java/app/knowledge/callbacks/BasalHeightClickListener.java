@@ -21,7 +21,6 @@ public final class BasalHeightClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BasalCaleActivity activity = this.activity;
         ListBuilder heights = new ListBuilder<>();
         // Heights from 120 to 200 cm
         for (int i = 120; i < 201; i++) {
@@ -30,6 +29,6 @@ public final class BasalHeightClickListener implements View.OnClickListener {
         List list = heights.build();
         // The same list goes to both the dialog and the pick listener, so both see identical
         // entries.
-        new PickDialog("\u8eab\u9ad8", list, "CM", new BasalFirstOptionLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u8eab\u9ad8", list, "CM", new BasalHeightLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
     }
 }

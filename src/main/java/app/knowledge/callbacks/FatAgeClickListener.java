@@ -21,7 +21,6 @@ public final class FatAgeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FatCaleActivity activity = this.activity;
         ListBuilder ages = new ListBuilder<>();
         // Ages from 10 to 100
         for (int i = 10; i < 101; i++) {
@@ -29,6 +28,6 @@ public final class FatAgeClickListener implements View.OnClickListener {
         }
         List list = ages.build();
         // The pick listener gets the same list the dialog shows.
-        new PickDialog("\u5e74\u9f84", list, "", new FatThirdOptionLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u5e74\u9f84", list, "", new FatAgeLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
     }
 }

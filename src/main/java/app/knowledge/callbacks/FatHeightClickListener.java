@@ -21,7 +21,6 @@ public final class FatHeightClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FatCaleActivity activity = this.activity;
         ListBuilder heights = new ListBuilder<>();
         // Heights from 120 to 200 cm
         for (int i = 120; i < 201; i++) {
@@ -29,6 +28,6 @@ public final class FatHeightClickListener implements View.OnClickListener {
         }
         List list = heights.build();
         // The dialog and the pick listener share this one list.
-        new PickDialog("\u8eab\u9ad8", list, "CM", new FatFirstOptionLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u8eab\u9ad8", list, "CM", new FatHeightLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
     }
 }

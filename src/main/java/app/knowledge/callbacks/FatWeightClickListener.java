@@ -21,7 +21,6 @@ public final class FatWeightClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FatCaleActivity activity = this.activity;
         ListBuilder weights = new ListBuilder<>();
         // Weights from 40 to 100 kg
         for (int i = 40; i < 101; i++) {
@@ -29,6 +28,6 @@ public final class FatWeightClickListener implements View.OnClickListener {
         }
         List list = weights.build();
         // The dialog and the pick listener share this one list instance.
-        new PickDialog("\u4f53\u91cd", list, "KG", new FatSecondOptionLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u4f53\u91cd", list, "KG", new FatWeightLambda(activity, list)).show(activity.getSupportFragmentManager(), "");
     }
 }

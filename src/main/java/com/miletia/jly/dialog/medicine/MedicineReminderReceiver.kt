@@ -42,20 +42,20 @@ class MedicineReminderReceiver : BroadcastReceiver() {
             mManager.createNotificationChannel(channel)
         }
 
-        val mSildeIntent =
+        val mainIntent =
             Intent(context, MainActivity::class.java)
         // A mutability flag is required when targeting Android 12 and up.
-        val mIntent = PendingIntent.getActivity(context, 0, mSildeIntent, PendingIntent.FLAG_IMMUTABLE)
+        val contentIntent = PendingIntent.getActivity(context, 0, mainIntent, PendingIntent.FLAG_IMMUTABLE)
 
         // The title is the current time in the default format.
         builder = NotificationCompat.Builder(context, "MEDICINE_REMINDER")
             .setContentTitle(TimeConverter.getDefaultFormat().format(Date(System.currentTimeMillis())))
             .setContentText("${context.getString(R.string.app_name)}\u63d0\u9192\u60a8\u8be5\u5403\u836f\u5566")
-            .setSmallIcon(2131558401)
-            .setLargeIcon(BitmapFactory.decodeResource(context.resources, 2131558401))
+            .setSmallIcon(R.mipmap.ic_launcher_round)
+            .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher_round))
             .setCategory(NotificationCompat.CATEGORY_MESSAGE)
             .setPriority(NotificationCompat.PRIORITY_HIGH) // 将消息的优先级设置为高
-            .setContentIntent(mIntent)
+            .setContentIntent(contentIntent)
             .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
             .setAutoCancel(true)
 

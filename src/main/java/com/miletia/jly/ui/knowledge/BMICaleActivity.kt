@@ -10,8 +10,6 @@ import app.knowledge.callbacks.*
 class BMICaleActivity:BaseActivity() {
 
     companion object {
-        const val DEFAULT_CODE = 0;
-
         /**
          * Weight = bmi × (height in metres)². For example, height 170 and bmi 22 give 1.7 × 1.7 ×
          * 22 = 63.58, shown as "63.6公斤".
@@ -46,6 +44,6 @@ class BMICaleActivity:BaseActivity() {
         binding.calculate.setOnClickListener(BmiCalculateClickListener(this))
         // Observers and listeners hold this activity and are bound to its lifecycle.
         caleViewModel.heightData.observe(this, BmiHeightObserver(this))
-        caleViewModel.weightData.observe(this, BmiAgeObserver(this))
+        caleViewModel.weightData.observe(this, BmiWeightObserver(this))
     }
 }

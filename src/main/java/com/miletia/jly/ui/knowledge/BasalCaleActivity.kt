@@ -7,10 +7,6 @@ import com.miletia.jly.ui.BaseActivity
 import app.knowledge.callbacks.*
 
 class BasalCaleActivity:BaseActivity() {
-    companion object {
-        const val DEFAULT_CODE = 0;
-    }
-
     lateinit var binding: ActivityBasalCaleBinding
     lateinit var caleViewModel: CaleViewModel
 
@@ -31,7 +27,7 @@ class BasalCaleActivity:BaseActivity() {
         // Observers are tied to this activity's lifecycle and stop with it.
         caleViewModel.genderData.observe(this, BasalSexObserver(this))
         caleViewModel.heightData.observe(this, BasalHeightObserver(this))
-        caleViewModel.weightData.observe(this, BasalAgeObserver(this))
-        caleViewModel.ageData.observe(this, BasalValueObserver(this))
+        caleViewModel.weightData.observe(this, BasalWeightObserver(this))
+        caleViewModel.ageData.observe(this, BasalAgeDataObserver(this))
     }
 }

@@ -8,16 +8,15 @@ import com.miletia.jly.ui.knowledge.FatCaleActivity;
  * Mirrors the observed Integer into tvWeight. Null shows the fixed prompt string; any other value
  * is shown as a plain number.
  */
-public final class FatMeasureObserver implements Observer {
+public final class FatWeightObserver implements Observer {
     public final FatCaleActivity activity;
 
-    public FatMeasureObserver(FatCaleActivity fatCaleActivity) {
+    public FatWeightObserver(FatCaleActivity fatCaleActivity) {
         this.activity = fatCaleActivity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        FatCaleActivity activity = this.activity;
         Integer integer = (Integer) obj;
         if (integer == null) {
             activity.getBinding().tvWeight.setText("\u8bf7\u9009\u62e9");

@@ -5,24 +5,23 @@ import androidx.lifecycle.Observer;
 import com.miletia.jly.ui.knowledge.FatCaleActivity;
 
 /**
- * Mirrors the observed Integer into tvAge. Null shows the fixed prompt string; otherwise the
+ * Mirrors the observed Integer into tvHeight. Null shows the fixed prompt string; otherwise the
  * number is shown.
  */
-public final class FatLabelObserver implements Observer {
+public final class FatHeightObserver implements Observer {
     public final FatCaleActivity activity;
 
-    public FatLabelObserver(FatCaleActivity fatCaleActivity) {
+    public FatHeightObserver(FatCaleActivity fatCaleActivity) {
         this.activity = fatCaleActivity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        FatCaleActivity activity = this.activity;
         Integer integer = (Integer) obj;
         if (integer == null) {
-            activity.getBinding().tvAge.setText("\u8bf7\u9009\u62e9");
+            activity.getBinding().tvHeight.setText("\u8bf7\u9009\u62e9");
         } else {
-            activity.getBinding().tvAge.setText(integer.toString());
+            activity.getBinding().tvHeight.setText(integer.toString());
         }
     }
 }
