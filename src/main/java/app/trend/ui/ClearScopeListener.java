@@ -13,10 +13,8 @@ public final class ClearScopeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TimeScopeWindow this_$receiver = this.window;
-        int defaultScope = TimeScopeWindow.DEFAULT_SCOPE;
-        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
-        Function1<Integer, Unit> onScopeSelected = this_$receiver.onScopeSelected;
+        Intrinsics.checkNotNullParameter(window, "this$0");
+        Function1<Integer, Unit> onScopeSelected = window.onScopeSelected;
         // The scope callback may be unset, and then the click does nothing. This button sends -1,
         // apart from the 0, 1 and 2 the other scope buttons send.
         if (onScopeSelected != null) {

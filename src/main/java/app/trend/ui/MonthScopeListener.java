@@ -13,10 +13,8 @@ public final class MonthScopeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TimeScopeWindow this_$receiver = this.window;
-        int defaultScope = TimeScopeWindow.DEFAULT_SCOPE;
-        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
-        Function1<Integer, Unit> onScopeSelected = this_$receiver.onScopeSelected;
+        Intrinsics.checkNotNullParameter(window, "this$0");
+        Function1<Integer, Unit> onScopeSelected = window.onScopeSelected;
         if (onScopeSelected != null) {
             // Month sends 1 and Week sends 2. Keep these numbers matched to what the scope
             // callback switches on. With no callback set, nothing happens.

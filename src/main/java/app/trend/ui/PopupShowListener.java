@@ -10,12 +10,10 @@ public final class PopupShowListener implements BasePopupWindow.OnPopupWindowSho
 
     @Override
     public final void onShowing() {
-        TrendFragment this_$receiver = this.fragment;
-        int defaultRange = TrendFragment.DEFAULT_RANGE;
-        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Marks the fragment's scope view as selected when the popup calls back through onShowing(). This
         // class only ever sets the flag to true.
-        this_$receiver.getBinding().timeScopeSelector.setSelected(true);
+        fragment.getBinding().timeScopeSelector.setSelected(true);
     }
 
     public PopupShowListener(TrendFragment fragment) {

@@ -13,10 +13,8 @@ public final class TodayScopeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TimeScopeWindow this_$receiver = this.window;
-        int defaultScope = TimeScopeWindow.DEFAULT_SCOPE;
-        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
-        Function1<Integer, Unit> onScopeSelected = this_$receiver.onScopeSelected;
+        Intrinsics.checkNotNullParameter(window, "this$0");
+        Function1<Integer, Unit> onScopeSelected = window.onScopeSelected;
         // With no scope callback set, the click does nothing. This button sends 0. The Month and
         // Week buttons send 1 and 2, so the receiver must use the same codes.
         if (onScopeSelected != null) {

@@ -13,10 +13,8 @@ public final class WeekScopeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TimeScopeWindow this_$receiver = this.window;
-        int defaultScope = TimeScopeWindow.DEFAULT_SCOPE;
-        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
-        Function1<Integer, Unit> onScopeSelected = this_$receiver.onScopeSelected;
+        Intrinsics.checkNotNullParameter(window, "this$0");
+        Function1<Integer, Unit> onScopeSelected = window.onScopeSelected;
         if (onScopeSelected != null) {
             // Week sends 2 and Month sends 1, so the codes do not follow button order. With no
             // callback set, the click does nothing.

@@ -2,8 +2,6 @@ package app.web.core.ui.record;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.miletia.jly.ui.record.RecordActivity;
 
 /**
@@ -20,8 +18,6 @@ public final class ActivityBackClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Goes through onBackPressed so the click takes the same path as the system back key,
     // including any override.
-    ComponentActivity componentActivity = this.activity;
-    int companion = RecordActivity.DEFAULT_VALUE;
-    componentActivity.onBackPressed();
+    activity.onBackPressed();
   }
 }

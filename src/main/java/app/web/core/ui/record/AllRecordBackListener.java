@@ -12,9 +12,7 @@ public final class AllRecordBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AllRecordActivity self = activity;
-        int i = AllRecordActivity.DEFAULT_CODE;
-        self.onBackPressed();
+        activity.onBackPressed();
     }
 
     public AllRecordBackListener(AllRecordActivity activity) {

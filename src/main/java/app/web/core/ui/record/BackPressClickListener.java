@@ -2,8 +2,6 @@ package app.web.core.ui.record;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.miletia.jly.ui.record.AddPressureRecordActivity;
 
 /**
@@ -19,8 +17,6 @@ public final class BackPressClickListener implements View.OnClickListener {
   
   @Override
   public final void onClick(View view) {
-    ComponentActivity componentActivity = this.activity;
-    int companion = AddPressureRecordActivity.NO_RESULT;
-    componentActivity.onBackPressed();
+    activity.onBackPressed();
   }
 }

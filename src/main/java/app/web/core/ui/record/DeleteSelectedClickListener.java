@@ -23,7 +23,6 @@ public final class DeleteSelectedClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     AllRecordActivity allRecordActivity = this.activity;
-    int companion = AllRecordActivity.DEFAULT_CODE;
     // Only records with isSelected() true are collected, in list order.
     Iterable<BloodRecord> iterable = allRecordActivity.records;
     ArrayList<BloodRecord> arrayList = new ArrayList<>();

@@ -23,7 +23,6 @@ public final class DiaPickerClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     AddPressureRecordActivity addPressureRecordActivity = this.activity;
     List<String> list = this.diaStringRange;
-    int companion = AddPressureRecordActivity.NO_RESULT;
     SingleSelectedWindow singleSelectedWindow = addPressureRecordActivity.singleWindow;
     // With no window the click does nothing.
     if (singleSelectedWindow != null) {

@@ -16,8 +16,6 @@ public final class DiaSelectOnDismiss implements BasePopupWindow.OnPopupWindowSh
   
   @Override
   public final void onShowing() {
-    AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.NO_RESULT;
-    addPressureRecordActivity.getBinding().tvDiastolic.setSelected(true);
+    activity.getBinding().tvDiastolic.setSelected(true);
   }
 }

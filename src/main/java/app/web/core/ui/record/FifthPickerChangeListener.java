@@ -16,7 +16,6 @@ public final class FifthPickerChangeListener implements NumberPicker.OnValueChan
   @Override
   public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
     RecordTimeWindow recordTimeWindow = this.window;
-    int companion = RecordTimeWindow.DEFAULT_FLAG;
     recordTimeWindow.selectedMonth = newValue - 1;
     // Pickers are refreshed before the time is recomputed, the same order as for year and day.
     recordTimeWindow.refreshPickers();

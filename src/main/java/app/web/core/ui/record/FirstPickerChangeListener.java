@@ -16,7 +16,6 @@ public final class FirstPickerChangeListener implements NumberPicker.OnValueChan
   @Override
   public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
     RecordTimeWindow recordTimeWindow = this.window;
-    int companion = RecordTimeWindow.DEFAULT_FLAG;
     recordTimeWindow.selectedHour = newValue - 1;
     recordTimeWindow.refreshPickers();
     recordTimeWindow.applySelection();

@@ -16,8 +16,6 @@ public final class FlagSelectOnDismiss implements BasePopupWindow.OnPopupWindowS
   
   @Override
   public final void onShowing() {
-    AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.NO_RESULT;
-    addPressureRecordActivity.getBinding().tvPul.setSelected(true);
+    activity.getBinding().tvPul.setSelected(true);
   }
 }

@@ -16,7 +16,6 @@ public final class FourthPickerChangeListener implements NumberPicker.OnValueCha
   @Override
   public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
     RecordTimeWindow recordTimeWindow = this.window;
-    int companion = RecordTimeWindow.DEFAULT_FLAG;
     recordTimeWindow.selectedMinute = newValue - 1;
     // No refreshPickers call here, only a time update.
     recordTimeWindow.applySelection();

@@ -16,7 +16,6 @@ public final class PresetValuePickerListener implements NumberPicker.OnValueChan
   @Override
   public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
     RecordTimeWindow recordTimeWindow = this.window;
-    int companion = RecordTimeWindow.DEFAULT_FLAG;
     // A value of 1 reads yearLabels[0]. A label that is not a plain integer makes parseInt throw
     // NumberFormatException.
     String year = recordTimeWindow.yearLabels[newValue - 1];

@@ -16,10 +16,8 @@ public final class PressurePopupClickListener implements View.OnClickListener {
   
   @Override
   public final void onClick(View view) {
-    AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.NO_RESULT;
     // A new RecordActionPopup anchored on the more view is built on every click. No instance is
     // kept.
-    new RecordActionPopup(addPressureRecordActivity, addPressureRecordActivity.getBinding().more);
+    new RecordActionPopup(activity, activity.getBinding().more);
   }
 }

@@ -12,9 +12,7 @@ public final class RecordActivityBackListener4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RecordActivity self = activity;
-        int i = RecordActivity.DEFAULT_VALUE;
-        self.onBackPressed();
+        activity.onBackPressed();
     }
 
     public RecordActivityBackListener4(RecordActivity activity) {

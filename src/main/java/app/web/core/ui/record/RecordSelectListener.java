@@ -31,9 +31,9 @@ public final class RecordSelectListener implements View.OnClickListener {
         self.records.get(position).setSelected(bloodRecord.isSelected());
         // Fired after all three updates so that listeners read the new state. Null means nothing
         // is listening.
-        Function0<Unit> aVar = self.onSelectionChanged;
-        if (aVar != null) {
-            aVar.invoke();
+        Function0<Unit> onSelectionChanged = self.onSelectionChanged;
+        if (onSelectionChanged != null) {
+            onSelectionChanged.invoke();
         }
     }
 

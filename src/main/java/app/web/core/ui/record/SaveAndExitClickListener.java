@@ -27,7 +27,6 @@ public final class SaveAndExitClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.NO_RESULT;
     BloodRecord editingRecord = addPressureRecordActivity.editingRecord;
     // With no editing record there is nothing to delete, so the click only goes back.
     if (editingRecord != null) {

@@ -26,7 +26,6 @@ public final class TagPickerClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.NO_RESULT;
     TagSelectedWindow tagSelectedWindow = addPressureRecordActivity.tagWindow;
     // The callbacks are set again on every click, because the window is reused.
     if (tagSelectedWindow != null) {

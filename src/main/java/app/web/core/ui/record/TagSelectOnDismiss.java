@@ -17,8 +17,6 @@ public final class TagSelectOnDismiss implements BasePopupWindow.OnPopupWindowSh
   
   @Override
   public final void onShowing() {
-    AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.NO_RESULT;
-    addPressureRecordActivity.getBinding().tvTags.setSelected(true);
+    activity.getBinding().tvTags.setSelected(true);
   }
 }

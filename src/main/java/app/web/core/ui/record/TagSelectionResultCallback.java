@@ -25,7 +25,6 @@ public final class TagSelectionResultCallback implements ActivityResultCallback<
   public final void onActivityResult(ActivityResult result) {
     // The ActivityResult is ignored, so any result, a cancelled one included, reloads the tags.
     AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.NO_RESULT;
     TagSelectedWindow tagSelectedWindow = addPressureRecordActivity.tagWindow;
     // With no tag window there is nothing to refresh.
     if (tagSelectedWindow != null) {

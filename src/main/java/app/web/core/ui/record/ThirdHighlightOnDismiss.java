@@ -16,8 +16,6 @@ public final class ThirdHighlightOnDismiss implements BasePopupWindow.OnPopupWin
   
   @Override
   public final void onShowing() {
-    AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.NO_RESULT;
-    addPressureRecordActivity.getBinding().tvSystolic.setSelected(true);
+    activity.getBinding().tvSystolic.setSelected(true);
   }
 }

@@ -16,7 +16,6 @@ public final class ThirdPickerChangeListener implements NumberPicker.OnValueChan
   @Override
   public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
     RecordTimeWindow recordTimeWindow = this.window;
-    int companion = RecordTimeWindow.DEFAULT_FLAG;
     recordTimeWindow.selectedDay = newValue;
     // The pickers are refreshed before the selected time is recomputed.
     recordTimeWindow.refreshPickers();

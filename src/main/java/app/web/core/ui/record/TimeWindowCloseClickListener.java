@@ -2,10 +2,7 @@ package app.web.core.ui.record;
 
 import android.view.View;
 
-import com.miletia.jly.ui.record.AddPressureRecordActivity;
 import com.miletia.jly.ui.record.RecordTimeWindow;
-
-import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Shows the time window (no anchor: it sits at the bottom).
@@ -19,8 +16,6 @@ public final class TimeWindowCloseClickListener implements View.OnClickListener 
   
   @Override
   public final void onClick(View view) {
-    BasePopupWindow basePopupWindow = this.window;
-    int companion = AddPressureRecordActivity.NO_RESULT;
-    basePopupWindow.showPopupWindow();
+    window.showPopupWindow();
   }
 }

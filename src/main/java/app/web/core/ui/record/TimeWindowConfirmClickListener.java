@@ -19,7 +19,6 @@ public final class TimeWindowConfirmClickListener implements View.OnClickListene
   @Override
   public final void onClick(View view) {
     RecordTimeWindow recordTimeWindow = this.window;
-    int companion = RecordTimeWindow.DEFAULT_FLAG;
     Function1 onTimeSelected = recordTimeWindow.onTimeSelected;
     // With no callback set, the click does nothing. This listener never closes the window itself.
     if (onTimeSelected != null)

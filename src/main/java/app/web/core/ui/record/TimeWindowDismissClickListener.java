@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.miletia.jly.ui.record.RecordTimeWindow;
 
-import razerdp.basepopup.BasePopupWindow;
-
 /**
  * Dismisses the time window. Nothing is passed to onTimeSelected.
  */
@@ -18,8 +16,6 @@ public final class TimeWindowDismissClickListener implements View.OnClickListene
   
   @Override
   public final void onClick(View view) {
-    BasePopupWindow basePopupWindow = this.window;
-    int companion = RecordTimeWindow.DEFAULT_FLAG;
-    basePopupWindow.dismiss();
+    window.dismiss();
   }
 }

@@ -81,10 +81,6 @@ class AllRecordActivity : BaseActivity() {
         binding.btnDelete.setOnClickListener(DeleteSelectedClickListener(this))
     }
 
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
-
     override fun onResume() {
         super.onResume()
         loadRecords()

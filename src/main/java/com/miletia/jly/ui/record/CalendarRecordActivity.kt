@@ -38,8 +38,6 @@ import java.util.Locale
  */
 class CalendarRecordActivity : BaseActivity() {
 
-    @JvmField
-    val self: CalendarRecordActivity = this
     // 日历中当前项的矩形
     @JvmField
     val itemRect = Rect()
@@ -100,7 +98,7 @@ class CalendarRecordActivity : BaseActivity() {
                     ViewPager2.SCROLL_STATE_IDLE -> {
                         if (scrolling) {
                             calendarAdapter!!.refreshGrid(currentPage)
-                            binding.calendarViewPager.post(CalendarRefreshTask(activity@ this@CalendarRecordActivity))
+                            binding.calendarViewPager.post(CalendarRefreshTask(this@CalendarRecordActivity))
                         }
                         false
                     }
@@ -145,13 +143,10 @@ class CalendarRecordActivity : BaseActivity() {
         binding.tvDel.onClickWithViewBg(block = DeleteSelectedListener(binding, this))
 
         // 日期点击
-        calendarAdapter!!.dateListener = CalendarPageListener(activity@ this@CalendarRecordActivity)
+        calendarAdapter!!.dateListener = CalendarPageListener(this@CalendarRecordActivity)
     }
 
     companion object {
-
-        const val DEFAULT_VALUE = 0x00000000
-
 
         /**
          * Each record's timestamp becomes a Calendar in the default time zone. These go to the

@@ -29,10 +29,6 @@ import razerdp.util.animation.TranslationConfig
 class RecordTimeWindow(val windowContext: Context, private val record: BloodRecord?) : BasePopupWindow(
     windowContext
 ) {
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     /**
      * Zero means nothing is chosen, so init starts the pickers at the current time. A record whose
      * time is 0 is treated the same way.

@@ -24,10 +24,6 @@ import razerdp.util.animation.TranslationConfig
 class TimeScopeWindow(val windowContext: Context) : BasePopupWindow(
     windowContext
 ) {
-    companion object {
-        const val DEFAULT_SCOPE = 0
-    }
-
     lateinit var binding: PopupTimeScopeBinding
     @JvmField @JvmSuppressWildcards
     var onScopeSelected: ((scope: Int)-> Unit)? = null
