@@ -11,7 +11,6 @@ public final class AllRecordEditToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AllRecordActivity self = activity;
-        int i = AllRecordActivity.DEFAULT_CODE;
         self.deletable = !self.deletable;
         self.getBinding().tvEdit.setText(self.deletable ? "选择" : "编辑");
         PressureHistoryAdapter adapter = self.adapter;
@@ -21,7 +20,7 @@ public final class AllRecordEditToggleListener implements View.OnClickListener {
         }
         View button = self.getBinding().btnDelete;
         // 仅在编辑状态（deletable 为假）且 hasSelection() 为真时显示删除按钮
-        button.setVisibility(((self.deletable || !self.hasSelection()) ? 0 : 1) == 0 ? 8 : 0);
+        button.setVisibility((self.deletable || !self.hasSelection()) ? View.GONE : View.VISIBLE);
     }
 
     public AllRecordEditToggleListener(AllRecordActivity activity) {

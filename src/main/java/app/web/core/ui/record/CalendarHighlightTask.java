@@ -21,10 +21,9 @@ public final class CalendarHighlightTask implements Runnable {
     @Override
     public final void run() {
                 CalendarRecordActivity self = activity;
-                int i = CalendarRecordActivity.DEFAULT_VALUE;
                 Calendar calendar = Calendar.getInstance();
-                // Calendar field 2 is the zero-based month, so March gives 2 and is passed as 3.
-                self.selectedDate = LunarGridAdapter.LunarDayCache.findLunarData(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
+                // Calendar.MONTH is zero-based, so March gives 2 and is passed as 3.
+                self.selectedDate = LunarGridAdapter.LunarDayCache.findLunarData(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
                 self.updateTitle(self.selectedDate);
                 if (self.getBinding().calendarViewPager.getGlobalVisibleRect(self.parentRect)) {
                     LunarPageAdapter calendarAdapter = self.calendarAdapter;

@@ -1,5 +1,6 @@
 package app.web.core.ui.record;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -34,7 +35,6 @@ public final class SubmitRecordClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.NO_RESULT;
     Float sys = AddPressureRecordActivity.parseValue(addPressureRecordActivity,
         addPressureRecordActivity.getBinding().tvSystolic.getText().toString());
     // Sys, dia and pul must all parse to non-null. If any of them fails, the click does nothing:
@@ -75,8 +75,7 @@ public final class SubmitRecordClickListener implements View.OnClickListener {
           Intent intent = new Intent();
           // putExtra only accepts BloodRecord here because it is Serializable or Parcelable.
           intent.putExtra("record", record);
-          // -1 is Activity.RESULT_OK.
-          addPressureRecordActivity.setResult(-1, intent);
+          addPressureRecordActivity.setResult(Activity.RESULT_OK, intent);
           // areEqual handles a null status, so any status other than "1", null included, shows the
           // ad.
           if (!Intrinsics.areEqual("1", MyApplication.getUser().getMemberStatus())) {
