@@ -28,10 +28,10 @@ public final class DiaPickerClickListener implements View.OnClickListener {
     if (singleSelectedWindow != null) {
       // The window is shared with sys and pul, so onSelected and its listeners are set again on each click
       // before it is shown.
-      singleSelectedWindow.onSelected = new PressureSecondOptionListener(addPressureRecordActivity, singleSelectedWindow);
+      singleSelectedWindow.onSelected = new DiaValueSelectedListener(addPressureRecordActivity, singleSelectedWindow);
       DiaSelectOnDismiss highlight = new DiaSelectOnDismiss(addPressureRecordActivity);
       singleSelectedWindow.setOnPopupWindowShowListener(highlight);
-      singleSelectedWindow.setOnDismissListener(new PressureSecondOptionDismissListener(addPressureRecordActivity));
+      singleSelectedWindow.setOnDismissListener(new DiaUnhighlightOnDismiss(addPressureRecordActivity));
       // The current tvDia text is passed in along with a fixed string argument.
       singleSelectedWindow.showAnchored(view, list, addPressureRecordActivity.getBinding().tvDiastolic.getText().toString(), "79");
     } 

@@ -28,10 +28,10 @@ public final class PulPickerClickListener implements View.OnClickListener {
     if (singleSelectedWindow != null) {
       // The window is shared with sys and dia, so onSelected and its listeners are set again on each click
       // before it is shown.
-      singleSelectedWindow.onSelected = new PressureThirdOptionListener(addPressureRecordActivity, singleSelectedWindow);
+      singleSelectedWindow.onSelected = new PulValueSelectedListener(addPressureRecordActivity, singleSelectedWindow);
       FlagSelectOnDismiss highlight = new FlagSelectOnDismiss(addPressureRecordActivity);
       singleSelectedWindow.setOnPopupWindowShowListener(highlight);
-      singleSelectedWindow.setOnDismissListener(new PressureThirdOptionDismissListener(addPressureRecordActivity));
+      singleSelectedWindow.setOnDismissListener(new PulUnhighlightOnDismiss(addPressureRecordActivity));
       // The current tvPul text is passed in along with a fixed string argument.
       singleSelectedWindow.showAnchored(view, list, addPressureRecordActivity.getBinding().tvPul.getText().toString(), "69");
     } 

@@ -28,10 +28,10 @@ public final class SysPickerClickListener implements View.OnClickListener {
     if (singleSelectedWindow != null) {
       // The window is shared with dia and pul, so its callbacks are set again on each click. It
       // then reports to the field tapped last.
-      singleSelectedWindow.onSelected = new PressureFirstOptionListener(addPressureRecordActivity, singleSelectedWindow);
+      singleSelectedWindow.onSelected = new SysValueSelectedListener(addPressureRecordActivity, singleSelectedWindow);
       ThirdHighlightOnDismiss highlight = new ThirdHighlightOnDismiss(addPressureRecordActivity);
       singleSelectedWindow.setOnPopupWindowShowListener(highlight);
-      singleSelectedWindow.setOnDismissListener(new PressureFirstOptionDismissListener(addPressureRecordActivity));
+      singleSelectedWindow.setOnDismissListener(new SysUnhighlightOnDismiss(addPressureRecordActivity));
       // The current tvSys text is passed in along with a fixed string argument.
       singleSelectedWindow.showAnchored(view, list, addPressureRecordActivity.getBinding().tvSystolic.getText().toString(), "119");
     } 

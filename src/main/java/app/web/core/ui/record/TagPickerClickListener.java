@@ -34,7 +34,7 @@ public final class TagPickerClickListener implements View.OnClickListener {
       TagSelectOnDismiss tagSelectOnDismiss = new TagSelectOnDismiss(addPressureRecordActivity);
       tagSelectedWindow.setOnPopupWindowShowListener(tagSelectOnDismiss);
       // Both listeners are set before showPopupWindow(view), so they are in place while it is shown.
-      tagSelectedWindow.setOnDismissListener(new PressureFourthOptionDismissListener(addPressureRecordActivity));
+      tagSelectedWindow.setOnDismissListener(new TagsUnhighlightOnDismiss(addPressureRecordActivity));
       String[] arrayOfString = AppPrefs.getPressureTags(addPressureRecordActivity);
       List list1 = ArraysKt.toList(arrayOfString);
       String[] tags = addPressureRecordActivity.tags;

@@ -6,7 +6,7 @@ import com.miletia.jly.ui.record.AddPressureRecordActivity
 /**
  * Row picked in the single-select window: writes it into tvPul and refreshes the indicator.
  */
-class PressureThirdOptionListener(
+class PulValueSelectedListener(
     val activity: AddPressureRecordActivity,
     val window: SingleSelectedWindow
 ) : (String) -> Unit {

@@ -4,12 +4,12 @@ import com.miletia.jly.ui.record.AddPressureRecordActivity
 import razerdp.basepopup.BasePopupWindow
 
 /**
- * Clears the selected state of tvDiastolic that the window's show listener set.
+ * Clears the selected state of tvPul that the window's show listener set.
  */
-class PressureSecondOptionDismissListener(
+class PulUnhighlightOnDismiss(
     val activity: AddPressureRecordActivity
 ) : BasePopupWindow.OnDismissListener() {
     override fun onDismiss() {
-        activity.binding.tvDiastolic.isSelected = false
+        activity.binding.tvPul.isSelected = false
     }
 }

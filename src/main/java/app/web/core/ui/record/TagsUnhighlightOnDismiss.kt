@@ -4,12 +4,12 @@ import com.miletia.jly.ui.record.AddPressureRecordActivity
 import razerdp.basepopup.BasePopupWindow
 
 /**
- * Clears the selected state of tvSystolic that the window's show listener set.
+ * Clears the selected state of tvTags that the window's show listener set.
  */
-class PressureFirstOptionDismissListener(
+class TagsUnhighlightOnDismiss(
     val activity: AddPressureRecordActivity
 ) : BasePopupWindow.OnDismissListener() {
     override fun onDismiss() {
-        activity.binding.tvSystolic.isSelected = false
+        activity.binding.tvTags.isSelected = false
     }
 }

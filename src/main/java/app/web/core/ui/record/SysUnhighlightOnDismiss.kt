@@ -4,12 +4,12 @@ import com.miletia.jly.ui.record.AddPressureRecordActivity
 import razerdp.basepopup.BasePopupWindow
 
 /**
- * Clears the selected state of tvPul that the window's show listener set.
+ * Clears the selected state of tvSystolic that the window's show listener set.
  */
-class PressureThirdOptionDismissListener(
+class SysUnhighlightOnDismiss(
     val activity: AddPressureRecordActivity
 ) : BasePopupWindow.OnDismissListener() {
     override fun onDismiss() {
-        activity.binding.tvPul.isSelected = false
+        activity.binding.tvSystolic.isSelected = false
     }
 }

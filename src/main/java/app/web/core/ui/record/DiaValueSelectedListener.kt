@@ -4,14 +4,14 @@ import com.miletia.jly.ui.home.SingleSelectedWindow
 import com.miletia.jly.ui.record.AddPressureRecordActivity
 
 /**
- * Row picked in the single-select window: writes it into tvSystolic and refreshes the indicator.
+ * Row picked in the single-select window: writes it into tvDiastolic and refreshes the indicator.
  */
-class PressureFirstOptionListener(
+class DiaValueSelectedListener(
     val activity: AddPressureRecordActivity,
     val window: SingleSelectedWindow
 ) : (String) -> Unit {
     override fun invoke(value: String) {
-        activity.binding.tvSystolic.text = value
+        activity.binding.tvDiastolic.text = value
         activity.updateIndicatorImage()
         window.dismiss()
     }
