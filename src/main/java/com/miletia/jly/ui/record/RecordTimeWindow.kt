@@ -9,11 +9,11 @@ import android.view.animation.Animation
 import android.view.animation.AnimationSet
 import com.miletia.jly.bean.BloodRecord
 import com.miletia.jly.databinding.PopupRecordTimeBinding
-import app.web.core.ui.record.FifthPickerChangeListener
-import app.web.core.ui.record.FirstPickerChangeListener
-import app.web.core.ui.record.FourthPickerChangeListener
-import app.web.core.ui.record.PresetValuePickerListener
-import app.web.core.ui.record.ThirdPickerChangeListener
+import app.web.core.ui.record.MonthPickerChangeListener
+import app.web.core.ui.record.HourPickerChangeListener
+import app.web.core.ui.record.MinutePickerChangeListener
+import app.web.core.ui.record.YearPickerChangeListener
+import app.web.core.ui.record.DayPickerChangeListener
 import app.web.core.ui.record.TimeWindowConfirmClickListener
 import app.web.core.ui.record.TimeWindowDismissClickListener
 import java.util.Calendar
@@ -124,29 +124,29 @@ class RecordTimeWindow(val windowContext: Context, private val record: BloodReco
             )
 
             binding.endPicker.setOnValueChangedListener(
-                PresetValuePickerListener(
+                YearPickerChangeListener(
                     this
                 )
             )
 
             binding.startPicker.setOnValueChangedListener(
-                FifthPickerChangeListener(
+                MonthPickerChangeListener(
                     this
                 )
             )
             binding.hourPicker.setOnValueChangedListener(
-                ThirdPickerChangeListener(
+                DayPickerChangeListener(
                     this
                 )
             )
             binding.minutePicker.setOnValueChangedListener(
-                FirstPickerChangeListener(
+                HourPickerChangeListener(
                     this
                 )
             )
 
             binding.secondPicker.setOnValueChangedListener(
-                FourthPickerChangeListener(
+                MinutePickerChangeListener(
                     this
                 )
             )

@@ -4,20 +4,19 @@ import com.shawnlin.numberpicker.NumberPicker;
 import com.miletia.jly.ui.record.RecordTimeWindow;
 
 /**
- * Day picker: the value is stored as it is, with no minus one, unlike hour, minute and month.
+ * Hour picker: picker values start at 1, so 1 becomes hour 0 and 24 becomes hour 23.
  */
-public final class ThirdPickerChangeListener implements NumberPicker.OnValueChangeListener {
+public final class HourPickerChangeListener implements NumberPicker.OnValueChangeListener {
   public final RecordTimeWindow window;
 
-  public ThirdPickerChangeListener(RecordTimeWindow window) {
+  public HourPickerChangeListener(RecordTimeWindow window) {
     this.window = window;
   }
   
   @Override
   public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
     RecordTimeWindow recordTimeWindow = this.window;
-    recordTimeWindow.selectedDay = newValue;
-    // The pickers are refreshed before the selected time is recomputed.
+    recordTimeWindow.selectedHour = newValue - 1;
     recordTimeWindow.refreshPickers();
     recordTimeWindow.applySelection();
   }

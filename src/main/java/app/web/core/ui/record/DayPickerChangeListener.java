@@ -4,20 +4,21 @@ import com.shawnlin.numberpicker.NumberPicker;
 import com.miletia.jly.ui.record.RecordTimeWindow;
 
 /**
- * Minute picker: values start at 1, so 1 becomes minute 0 and 60 becomes 59.
+ * Day picker: the value is stored as it is, with no minus one, unlike hour, minute and month.
  */
-public final class FourthPickerChangeListener implements NumberPicker.OnValueChangeListener {
+public final class DayPickerChangeListener implements NumberPicker.OnValueChangeListener {
   public final RecordTimeWindow window;
 
-  public FourthPickerChangeListener(RecordTimeWindow window) {
+  public DayPickerChangeListener(RecordTimeWindow window) {
     this.window = window;
   }
   
   @Override
   public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
     RecordTimeWindow recordTimeWindow = this.window;
-    recordTimeWindow.selectedMinute = newValue - 1;
-    // No refreshPickers call here, only a time update.
+    recordTimeWindow.selectedDay = newValue;
+    // The pickers are refreshed before the selected time is recomputed.
+    recordTimeWindow.refreshPickers();
     recordTimeWindow.applySelection();
   }
 }

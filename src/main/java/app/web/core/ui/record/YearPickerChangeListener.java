@@ -6,10 +6,10 @@ import com.miletia.jly.ui.record.RecordTimeWindow;
 /**
  * Year picker: the picker value is a 1-based index into yearLabels.
  */
-public final class PresetValuePickerListener implements NumberPicker.OnValueChangeListener {
+public final class YearPickerChangeListener implements NumberPicker.OnValueChangeListener {
   public final RecordTimeWindow window;
 
-  public PresetValuePickerListener(RecordTimeWindow window) {
+  public YearPickerChangeListener(RecordTimeWindow window) {
     this.window = window;
   }
   
