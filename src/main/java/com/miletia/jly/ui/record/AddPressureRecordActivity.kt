@@ -25,7 +25,7 @@ import app.web.core.ui.record.DiaPickerClickListener
 import app.web.core.ui.record.PressurePopupClickListener
 import app.web.core.ui.record.PulPickerClickListener
 import app.web.core.ui.record.RecordTimeSelectedCallback
-import app.web.core.ui.record.SaveAndExitClickListener
+import app.web.core.ui.record.DeleteAndExitClickListener
 import app.web.core.ui.record.SubmitRecordClickListener
 import app.web.core.ui.record.SysPickerClickListener
 import app.web.core.ui.record.TagAddClickListener
@@ -208,7 +208,7 @@ class AddPressureRecordActivity : BaseActivity() {
 
         binding.delete.visibility = if (editingRecord == null) View.GONE else View.VISIBLE
 
-        binding.delete.setOnClickListener(SaveAndExitClickListener(this))
+        binding.delete.setOnClickListener(DeleteAndExitClickListener(this))
 
         val timeWindow = RecordTimeWindow(this,editingRecord)
         timeWindow.onTimeSelected = RecordTimeSelectedCallback(this,timeWindow)

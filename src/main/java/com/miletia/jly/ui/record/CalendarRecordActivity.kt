@@ -20,7 +20,7 @@ import app.web.core.ui.record.CalendarVisibilityListener
 import app.web.core.ui.record.DeleteSelectedListener
 import app.web.core.ui.record.RecordAnimationUpdateListener
 import app.web.core.ui.record.SelectAllRecordsListener
-import app.web.core.ui.record.SelectAllToggleListener
+import app.web.core.ui.record.EditModeToggleListener
 import com.miletia.jly.bean.BloodRecord
 import com.miletia.jly.bean.LunarData
 import com.miletia.jly.databinding.ActivityBloodRecordBinding
@@ -138,7 +138,7 @@ class CalendarRecordActivity : BaseActivity() {
         // 展开日历
         binding.ivExpand.onClickWithViewBg(block = CalendarVisibilityListener(binding))
         // 编辑
-        binding.tvEdit.onClickWithViewBg(block = SelectAllToggleListener(binding, this))
+        binding.tvEdit.onClickWithViewBg(block = EditModeToggleListener(binding, this))
 
         binding.tvDel.onClickWithViewBg(block = DeleteSelectedListener(binding, this))
 

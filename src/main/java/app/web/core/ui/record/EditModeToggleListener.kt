@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.miletia.jly.databinding.ActivityBloodRecordBinding
 import com.miletia.jly.ui.record.CalendarRecordActivity
 
-class SelectAllToggleListener(
+class EditModeToggleListener(
     val binding: ActivityBloodRecordBinding,
     val activity: CalendarRecordActivity
 ) : (View) -> Unit {

@@ -17,10 +17,10 @@ import kotlin.Unit;
 /**
  * Deletes the record being edited, if any, then leaves the screen.
  */
-public final class SaveAndExitClickListener implements View.OnClickListener {
+public final class DeleteAndExitClickListener implements View.OnClickListener {
   public final AddPressureRecordActivity activity;
 
-  public SaveAndExitClickListener(AddPressureRecordActivity activity) {
+  public DeleteAndExitClickListener(AddPressureRecordActivity activity) {
     this.activity = activity;
   }
   
