@@ -10,9 +10,9 @@ import app.pressure.loadRecords
 import app.web.core.ui.record.ActivityBackClickListener
 import app.web.core.ui.record.RecentRecordsLoader
 import app.web.core.ui.record.RecordActivityBackListener
-import app.web.core.ui.record.RecordActivityBackListener2
-import app.web.core.ui.record.RecordActivityBackListener3
-import app.web.core.ui.record.RecordActivityBackListener4
+import app.web.core.ui.record.ChooseTimeBackListener
+import app.web.core.ui.record.BackButtonListener
+import app.web.core.ui.record.SearchRecordBackListener
 import app.web.core.ui.record.EditRecordLauncher
 import app.web.core.ui.record.RecordListLoader
 import app.pressure.ListQueryObserver
@@ -59,7 +59,7 @@ class RecordActivity : BaseActivity() {
         binding = ActivityRecordBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
 
-        binding.btnBack.setOnClickListener(RecordActivityBackListener3(this))
+        binding.btnBack.setOnClickListener(BackButtonListener(this))
         barAdapter = PressureBarAdapter(R.layout.item_rectangular_box, barRecords)
         binding.recordRecyclerBlood.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.recordRecyclerBlood.adapter = barAdapter
@@ -72,9 +72,9 @@ class RecordActivity : BaseActivity() {
         binding.recyclerViewOne.adapter = historyAdapter
 
         binding.alterRecord.setOnClickListener(ActivityBackClickListener(this))
-        binding.chooseTime.setOnClickListener(RecordActivityBackListener2(this))
+        binding.chooseTime.setOnClickListener(ChooseTimeBackListener(this))
         binding.backRecord.setOnClickListener(RecordActivityBackListener(this))
-        binding.searchRecord.setOnClickListener(RecordActivityBackListener4(this))
+        binding.searchRecord.setOnClickListener(SearchRecordBackListener(this))
 
         // Missing extras show 0.
         binding.currentBloodPressure.text = intent.getIntExtra("bloodRecordSys", 0).toString()

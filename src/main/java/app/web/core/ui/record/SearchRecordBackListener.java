@@ -7,7 +7,7 @@ import com.miletia.jly.ui.record.RecordActivity;
 /**
  * Back button that goes through onBackPressed, so it behaves like the system back key.
  */
-public final class RecordActivityBackListener3 implements View.OnClickListener {
+public final class SearchRecordBackListener implements View.OnClickListener {
     public final RecordActivity activity;
 
     @Override
@@ -15,7 +15,7 @@ public final class RecordActivityBackListener3 implements View.OnClickListener {
         activity.onBackPressed();
     }
 
-    public RecordActivityBackListener3(RecordActivity activity) {
+    public SearchRecordBackListener(RecordActivity activity) {
         this.activity = activity;
     }
 }
