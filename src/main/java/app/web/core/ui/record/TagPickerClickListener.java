@@ -35,20 +35,20 @@ public final class TagPickerClickListener implements View.OnClickListener {
       tagSelectedWindow.setOnPopupWindowShowListener(tagSelectOnDismiss);
       // Both listeners are set before showPopupWindow(view), so they are in place while it is shown.
       tagSelectedWindow.setOnDismissListener(new TagsUnhighlightOnDismiss(addPressureRecordActivity));
-      String[] arrayOfString = AppPrefs.getPressureTags(addPressureRecordActivity);
-      List list1 = ArraysKt.toList(arrayOfString);
+      String[] pressureTags = AppPrefs.getPressureTags(addPressureRecordActivity);
+      List items = ArraysKt.toList(pressureTags);
       String[] tags = addPressureRecordActivity.tags;
-      List list2;
+      List selectedTags;
       // A record with no tags starts with nothing selected.
       if (tags != null) {
-        list2 = ArraysKt.toList(tags);
+        selectedTags = ArraysKt.toList(tags);
       } else {
-        list2 = EmptyList.INSTANCE;
+        selectedTags = EmptyList.INSTANCE;
       }
       tagSelectedWindow.setWidth(view.getWidth());
-      tagSelectedWindow.items = list1;
+      tagSelectedWindow.items = items;
       // LinkedHashSet drops duplicate tags but keeps their order.
-      tagSelectedWindow.selectedTags = new LinkedHashSet<>(list2);
+      tagSelectedWindow.selectedTags = new LinkedHashSet<>(selectedTags);
       // Refresh after items and the selection are both set, so the first draw shows both.
       tagSelectedWindow.adapter.notifyDataSetChanged();
       tagSelectedWindow.showPopupWindow(view);

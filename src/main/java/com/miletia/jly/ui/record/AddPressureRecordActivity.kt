@@ -112,13 +112,13 @@ class AddPressureRecordActivity : BaseActivity() {
         }
 
         // All three pickers offer the same 20..300 values.
-        val range = numberRange(20,300)
         val diaRange = numberRange(20,300)
+        val sysRange = numberRange(20,300)
         val pulRange = numberRange(20,300)
 
-        binding.layoutSystolic.setOnClickListener(SysPickerClickListener(this, diaRange))
+        binding.layoutSystolic.setOnClickListener(SysPickerClickListener(this, sysRange))
 
-        binding.layoutDiastolic.setOnClickListener(DiaPickerClickListener(this, range))
+        binding.layoutDiastolic.setOnClickListener(DiaPickerClickListener(this, diaRange))
 
         binding.layoutPulse.setOnClickListener(PulPickerClickListener(this, pulRange))
 
@@ -178,9 +178,9 @@ class AddPressureRecordActivity : BaseActivity() {
 
         // Only a BloodRecord turns on edit mode. A missing extra or another Parcelable type leaves
         // it null, which means add mode.
-        val r = intent.getParcelableExtra<Parcelable>("bloodRecord")
+        val extra = intent.getParcelableExtra<Parcelable>("bloodRecord")
 
-        if (r is BloodRecord) editingRecord = r
+        if (extra is BloodRecord) editingRecord = extra
 
         // initView must run before setTime here: initView sets the time from the intent, and the
         // record's own time must then replace it.
