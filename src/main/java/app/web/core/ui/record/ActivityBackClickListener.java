@@ -5,7 +5,7 @@ import android.view.View;
 import com.miletia.jly.ui.record.RecordActivity;
 
 /**
- * Back arrow of RecordActivity.
+ * The alterRecord (修改) button of RecordActivity.
  */
 public final class ActivityBackClickListener implements View.OnClickListener {
   public final RecordActivity activity;
