@@ -20,18 +20,14 @@ public final class RecordSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BloodRecord bloodRecord = record;
-        PressureHistoryAdapter.HistoryViewHolder holder = this.holder;
-        PressureHistoryAdapter self = adapter;
-        int position = this.position;
-        bloodRecord.setSelected(!bloodRecord.isSelected());
-        holder.checkBox.setSelected(bloodRecord.isSelected());
+        record.setSelected(!record.isSelected());
+        holder.checkBox.setSelected(record.isSelected());
         // position was fixed when the listener was built, so it must still index this same record
         // in records.
-        self.records.get(position).setSelected(bloodRecord.isSelected());
+        adapter.records.get(position).setSelected(record.isSelected());
         // Fired after all three updates so that listeners read the new state. Null means nothing
         // is listening.
-        Function0<Unit> onSelectionChanged = self.onSelectionChanged;
+        Function0<Unit> onSelectionChanged = adapter.onSelectionChanged;
         if (onSelectionChanged != null) {
             onSelectionChanged.invoke();
         }

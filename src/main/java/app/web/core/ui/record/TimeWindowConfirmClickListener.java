@@ -18,10 +18,9 @@ public final class TimeWindowConfirmClickListener implements View.OnClickListene
   
   @Override
   public final void onClick(View view) {
-    RecordTimeWindow recordTimeWindow = this.window;
-    Function1 onTimeSelected = recordTimeWindow.onTimeSelected;
+    Function1 onTimeSelected = window.onTimeSelected;
     // With no callback set, the click does nothing. This listener never closes the window itself.
     if (onTimeSelected != null)
-      onTimeSelected.invoke(recordTimeWindow.selectedTimeMillis); 
+      onTimeSelected.invoke(window.selectedTimeMillis); 
   }
 }
