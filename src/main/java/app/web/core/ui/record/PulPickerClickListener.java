@@ -23,16 +23,15 @@ public final class PulPickerClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     AddPressureRecordActivity addPressureRecordActivity = this.activity;
     List<String> list = this.pulStringRange;
-    int companion = AddPressureRecordActivity.NO_RESULT;
     SingleSelectedWindow singleSelectedWindow = addPressureRecordActivity.singleWindow;
     // With no window the click does nothing.
     if (singleSelectedWindow != null) {
       // The window is shared with sys and dia, so onSelected and its listeners are set again on each click
       // before it is shown.
-      singleSelectedWindow.onSelected = new PressureThirdOptionListener(addPressureRecordActivity, singleSelectedWindow);
+      singleSelectedWindow.onSelected = new PulValueSelectedListener(addPressureRecordActivity, singleSelectedWindow);
       FlagSelectOnDismiss highlight = new FlagSelectOnDismiss(addPressureRecordActivity);
       singleSelectedWindow.setOnPopupWindowShowListener(highlight);
-      singleSelectedWindow.setOnDismissListener(new PressureThirdOptionDismissListener(addPressureRecordActivity));
+      singleSelectedWindow.setOnDismissListener(new PulUnhighlightOnDismiss(addPressureRecordActivity));
       // The current tvPul text is passed in along with a fixed string argument.
       singleSelectedWindow.showAnchored(view, list, addPressureRecordActivity.getBinding().tvPul.getText().toString(), "69");
     } 

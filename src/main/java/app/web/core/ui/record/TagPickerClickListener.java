@@ -26,7 +26,6 @@ public final class TagPickerClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.NO_RESULT;
     TagSelectedWindow tagSelectedWindow = addPressureRecordActivity.tagWindow;
     // The callbacks are set again on every click, because the window is reused.
     if (tagSelectedWindow != null) {
@@ -35,21 +34,21 @@ public final class TagPickerClickListener implements View.OnClickListener {
       TagSelectOnDismiss tagSelectOnDismiss = new TagSelectOnDismiss(addPressureRecordActivity);
       tagSelectedWindow.setOnPopupWindowShowListener(tagSelectOnDismiss);
       // Both listeners are set before showPopupWindow(view), so they are in place while it is shown.
-      tagSelectedWindow.setOnDismissListener(new PressureFourthOptionDismissListener(addPressureRecordActivity));
-      String[] arrayOfString = AppPrefs.getPressureTags(addPressureRecordActivity);
-      List list1 = ArraysKt.toList(arrayOfString);
+      tagSelectedWindow.setOnDismissListener(new TagsUnhighlightOnDismiss(addPressureRecordActivity));
+      String[] pressureTags = AppPrefs.getPressureTags(addPressureRecordActivity);
+      List items = ArraysKt.toList(pressureTags);
       String[] tags = addPressureRecordActivity.tags;
-      List list2;
+      List selectedTags;
       // A record with no tags starts with nothing selected.
       if (tags != null) {
-        list2 = ArraysKt.toList(tags);
+        selectedTags = ArraysKt.toList(tags);
       } else {
-        list2 = EmptyList.INSTANCE;
+        selectedTags = EmptyList.INSTANCE;
       }
       tagSelectedWindow.setWidth(view.getWidth());
-      tagSelectedWindow.items = list1;
+      tagSelectedWindow.items = items;
       // LinkedHashSet drops duplicate tags but keeps their order.
-      tagSelectedWindow.selectedTags = new LinkedHashSet<>(list2);
+      tagSelectedWindow.selectedTags = new LinkedHashSet<>(selectedTags);
       // Refresh after items and the selection are both set, so the first draw shows both.
       tagSelectedWindow.adapter.notifyDataSetChanged();
       tagSelectedWindow.showPopupWindow(view);

@@ -25,7 +25,7 @@ import app.web.core.ui.record.DiaPickerClickListener
 import app.web.core.ui.record.PressurePopupClickListener
 import app.web.core.ui.record.PulPickerClickListener
 import app.web.core.ui.record.RecordTimeSelectedCallback
-import app.web.core.ui.record.SaveAndExitClickListener
+import app.web.core.ui.record.DeleteAndExitClickListener
 import app.web.core.ui.record.SubmitRecordClickListener
 import app.web.core.ui.record.SysPickerClickListener
 import app.web.core.ui.record.TagAddClickListener
@@ -112,13 +112,13 @@ class AddPressureRecordActivity : BaseActivity() {
         }
 
         // All three pickers offer the same 20..300 values.
-        val range = numberRange(20,300)
         val diaRange = numberRange(20,300)
+        val sysRange = numberRange(20,300)
         val pulRange = numberRange(20,300)
 
-        binding.layoutSystolic.setOnClickListener(SysPickerClickListener(this, diaRange))
+        binding.layoutSystolic.setOnClickListener(SysPickerClickListener(this, sysRange))
 
-        binding.layoutDiastolic.setOnClickListener(DiaPickerClickListener(this, range))
+        binding.layoutDiastolic.setOnClickListener(DiaPickerClickListener(this, diaRange))
 
         binding.layoutPulse.setOnClickListener(PulPickerClickListener(this, pulRange))
 
@@ -178,9 +178,9 @@ class AddPressureRecordActivity : BaseActivity() {
 
         // Only a BloodRecord turns on edit mode. A missing extra or another Parcelable type leaves
         // it null, which means add mode.
-        val r = intent.getParcelableExtra<Parcelable>("bloodRecord")
+        val extra = intent.getParcelableExtra<Parcelable>("bloodRecord")
 
-        if (r is BloodRecord) editingRecord = r
+        if (extra is BloodRecord) editingRecord = extra
 
         // initView must run before setTime here: initView sets the time from the intent, and the
         // record's own time must then replace it.
@@ -208,7 +208,7 @@ class AddPressureRecordActivity : BaseActivity() {
 
         binding.delete.visibility = if (editingRecord == null) View.GONE else View.VISIBLE
 
-        binding.delete.setOnClickListener(SaveAndExitClickListener(this))
+        binding.delete.setOnClickListener(DeleteAndExitClickListener(this))
 
         val timeWindow = RecordTimeWindow(this,editingRecord)
         timeWindow.onTimeSelected = RecordTimeSelectedCallback(this,timeWindow)

@@ -20,7 +20,7 @@ import app.web.core.ui.record.CalendarVisibilityListener
 import app.web.core.ui.record.DeleteSelectedListener
 import app.web.core.ui.record.RecordAnimationUpdateListener
 import app.web.core.ui.record.SelectAllRecordsListener
-import app.web.core.ui.record.SelectAllToggleListener
+import app.web.core.ui.record.EditModeToggleListener
 import com.miletia.jly.bean.BloodRecord
 import com.miletia.jly.bean.LunarData
 import com.miletia.jly.databinding.ActivityBloodRecordBinding
@@ -38,8 +38,6 @@ import java.util.Locale
  */
 class CalendarRecordActivity : BaseActivity() {
 
-    @JvmField
-    val self: CalendarRecordActivity = this
     // 日历中当前项的矩形
     @JvmField
     val itemRect = Rect()
@@ -100,7 +98,7 @@ class CalendarRecordActivity : BaseActivity() {
                     ViewPager2.SCROLL_STATE_IDLE -> {
                         if (scrolling) {
                             calendarAdapter!!.refreshGrid(currentPage)
-                            binding.calendarViewPager.post(CalendarRefreshTask(activity@ this@CalendarRecordActivity))
+                            binding.calendarViewPager.post(CalendarRefreshTask(this@CalendarRecordActivity))
                         }
                         false
                     }
@@ -140,18 +138,15 @@ class CalendarRecordActivity : BaseActivity() {
         // 展开日历
         binding.ivExpand.onClickWithViewBg(block = CalendarVisibilityListener(binding))
         // 编辑
-        binding.tvEdit.onClickWithViewBg(block = SelectAllToggleListener(binding, this))
+        binding.tvEdit.onClickWithViewBg(block = EditModeToggleListener(binding, this))
 
         binding.tvDel.onClickWithViewBg(block = DeleteSelectedListener(binding, this))
 
         // 日期点击
-        calendarAdapter!!.dateListener = CalendarPageListener(activity@ this@CalendarRecordActivity)
+        calendarAdapter!!.dateListener = CalendarPageListener(this@CalendarRecordActivity)
     }
 
     companion object {
-
-        const val DEFAULT_VALUE = 0x00000000
-
 
         /**
          * Each record's timestamp becomes a Calendar in the default time zone. These go to the

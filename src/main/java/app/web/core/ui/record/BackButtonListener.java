@@ -7,17 +7,15 @@ import com.miletia.jly.ui.record.RecordActivity;
 /**
  * Back button that goes through onBackPressed, so it behaves like the system back key.
  */
-public final class RecordActivityBackListener2 implements View.OnClickListener {
+public final class BackButtonListener implements View.OnClickListener {
     public final RecordActivity activity;
 
     @Override
     public final void onClick(View view) {
-        RecordActivity self = activity;
-        int i = RecordActivity.DEFAULT_VALUE;
-        self.onBackPressed();
+        activity.onBackPressed();
     }
 
-    public RecordActivityBackListener2(RecordActivity activity) {
+    public BackButtonListener(RecordActivity activity) {
         this.activity = activity;
     }
 }

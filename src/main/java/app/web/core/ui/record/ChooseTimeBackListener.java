@@ -7,17 +7,15 @@ import com.miletia.jly.ui.record.RecordActivity;
 /**
  * Back button that goes through onBackPressed, so it behaves like the system back key.
  */
-public final class RecordActivityBackListener4 implements View.OnClickListener {
+public final class ChooseTimeBackListener implements View.OnClickListener {
     public final RecordActivity activity;
 
     @Override
     public final void onClick(View view) {
-        RecordActivity self = activity;
-        int i = RecordActivity.DEFAULT_VALUE;
-        self.onBackPressed();
+        activity.onBackPressed();
     }
 
-    public RecordActivityBackListener4(RecordActivity activity) {
+    public ChooseTimeBackListener(RecordActivity activity) {
         this.activity = activity;
     }
 }

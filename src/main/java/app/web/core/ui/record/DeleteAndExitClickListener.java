@@ -17,17 +17,16 @@ import kotlin.Unit;
 /**
  * Deletes the record being edited, if any, then leaves the screen.
  */
-public final class SaveAndExitClickListener implements View.OnClickListener {
+public final class DeleteAndExitClickListener implements View.OnClickListener {
   public final AddPressureRecordActivity activity;
 
-  public SaveAndExitClickListener(AddPressureRecordActivity activity) {
+  public DeleteAndExitClickListener(AddPressureRecordActivity activity) {
     this.activity = activity;
   }
   
   @Override
   public final void onClick(View view) {
     AddPressureRecordActivity addPressureRecordActivity = this.activity;
-    int companion = AddPressureRecordActivity.NO_RESULT;
     BloodRecord editingRecord = addPressureRecordActivity.editingRecord;
     // With no editing record there is nothing to delete, so the click only goes back.
     if (editingRecord != null) {

@@ -4,21 +4,20 @@ import com.shawnlin.numberpicker.NumberPicker;
 import com.miletia.jly.ui.record.RecordTimeWindow;
 
 /**
- * Month picker: values start at 1, so picker 1 becomes month 0 and 12 becomes 11.
+ * Day picker: the value is stored as it is, with no minus one, unlike hour, minute and month.
  */
-public final class FifthPickerChangeListener implements NumberPicker.OnValueChangeListener {
+public final class DayPickerChangeListener implements NumberPicker.OnValueChangeListener {
   public final RecordTimeWindow window;
 
-  public FifthPickerChangeListener(RecordTimeWindow window) {
+  public DayPickerChangeListener(RecordTimeWindow window) {
     this.window = window;
   }
   
   @Override
   public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
     RecordTimeWindow recordTimeWindow = this.window;
-    int companion = RecordTimeWindow.DEFAULT_FLAG;
-    recordTimeWindow.selectedMonth = newValue - 1;
-    // Pickers are refreshed before the time is recomputed, the same order as for year and day.
+    recordTimeWindow.selectedDay = newValue;
+    // The pickers are refreshed before the selected time is recomputed.
     recordTimeWindow.refreshPickers();
     recordTimeWindow.applySelection();
   }

@@ -6,17 +6,16 @@ import com.miletia.jly.ui.record.RecordTimeWindow;
 /**
  * Year picker: the picker value is a 1-based index into yearLabels.
  */
-public final class PresetValuePickerListener implements NumberPicker.OnValueChangeListener {
+public final class YearPickerChangeListener implements NumberPicker.OnValueChangeListener {
   public final RecordTimeWindow window;
 
-  public PresetValuePickerListener(RecordTimeWindow window) {
+  public YearPickerChangeListener(RecordTimeWindow window) {
     this.window = window;
   }
   
   @Override
   public final void onValueChange(NumberPicker picker, int oldValue, int newValue) {
     RecordTimeWindow recordTimeWindow = this.window;
-    int companion = RecordTimeWindow.DEFAULT_FLAG;
     // A value of 1 reads yearLabels[0]. A label that is not a plain integer makes parseInt throw
     // NumberFormatException.
     String year = recordTimeWindow.yearLabels[newValue - 1];
