@@ -21,7 +21,7 @@ class AddTagClickListener(
             if (flag) {
                 activity.tagsChanged = true
                 val adapter = activity.binding.flowlayout.dragItemManager
-                adapter.a(tag)
+                adapter.addItem(tag)
             }
             // A duplicate keeps the dialog open and shows a toast instead.
             if (flag) {

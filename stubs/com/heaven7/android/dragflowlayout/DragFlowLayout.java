@@ -1,8 +1,8 @@
 // Stand-in for heaven7 android-drag-FlowLayout's DragFlowLayout (not on Maven Central), with the
 // members EditTagActivity and its app.home helpers use: the drag adapter (DragAdapter), the item
-// manager whose a(item) = DragItemManager.addItem(item), the drag-state listener and the empty
-// callback interface j_2. It lays its items out as a plain LinearLayout; a long press picks an item up,
-// moving it over another item swaps their places, and lifting the finger drops it.
+// manager (addItem), the drag-state listener and the empty callback interface. It lays its items
+// out as a plain LinearLayout; a long press picks an item up, moving it over another item swaps
+// their places, and lifting the finger drops it.
 package com.heaven7.android.dragflowlayout;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public class DragFlowLayout extends LinearLayout {
     public static final int DRAG_STATE_IDLE = 1;
     public static final int DRAG_STATE_DRAGGING = 2;
 
-    public interface j_2 {
+    public interface Callback {
     }
 
     public interface OnDragStateChangeListener {
@@ -80,7 +80,7 @@ public class DragFlowLayout extends LinearLayout {
 
     public class DragItemManager {
         /** Inflates the adapter's item layout, binds the item to it and appends it. */
-        public void a(Object item) {
+        public void addItem(Object item) {
             View view = LayoutInflater.from(getContext()).inflate(dragAdapter.getItemLayoutId(), DragFlowLayout.this, false);
             dragAdapter.onBindData(view, DRAG_STATE_IDLE, (String) item);
             view.setOnLongClickListener(v -> {

@@ -60,7 +60,7 @@ class EditTagActivity : AppCompatActivity() {
                     // Old tags are added in their passed order. A missing extra gives an empty
                     // array, so the layout starts empty.
                     oldTags.forEach { tag ->
-                        a(tag)
+                        addItem(tag)
                     }
                 }
             }
@@ -145,7 +145,7 @@ class EditTagActivity : AppCompatActivity() {
                     // 如果还没有绑定，则创建 ViewBinding 实例
                     val binding = FlowitemTagBinding.bind(itemView)
                     // The holder is created on the first bind only and keeps that first data.
-                    // Later binds of the same view update the text but not holder.tag, which a()
+                    // Later binds of the same view update the text but not holder.tag, which getData()
                     // returns.
                     TagViewHolder(data, binding).also { _holder ->
                         itemView.tag = _holder
