@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.miletia.jly.dialog.BaseCustomDialog
 
 /**
- * Inflates the layout with id themeResId for contentContainer without attaching it.
+ * Inflates the layout with id layoutId for container without attaching it.
  * baseDialogBinding must already be inflated.
  */
 class DialogBindingInflater<B : ViewDataBinding>(

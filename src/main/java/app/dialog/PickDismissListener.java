@@ -13,7 +13,7 @@ public final class PickDismissListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Closes the pick dialog without passing any value to onPicked.
+        // Closes the pick dialog without passing any value to valueCallback.
         pickDialog.dismiss();
     }
 }

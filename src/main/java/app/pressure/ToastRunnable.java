@@ -9,7 +9,7 @@ public final class ToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Duration 0 is Toast.LENGTH_SHORT. The text comes from the constructor.
+        // The text comes from the constructor.
         Toast.makeText(this.context, this.text, Toast.LENGTH_SHORT).show();
     }
 
