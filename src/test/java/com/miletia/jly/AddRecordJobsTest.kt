@@ -13,7 +13,7 @@ import com.miletia.jly.ui.home.EditTagActivity
 import com.miletia.jly.ui.knowledge.PressureKnowledgeActivity
 import com.miletia.jly.ui.record.AddPressureRecordActivity
 import com.miletia.jly.ui.record.RecordTimeWindow
-import app.web.core.ui.record.TimeWindowCloseClickListener
+import app.web.core.ui.record.TimeWindowShowClickListener
 import com.shawnlin.numberpicker.NumberPicker
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -86,7 +86,7 @@ class AddRecordJobsTest {
         assertEquals(R.drawable.indicator_high2, shadowOf(bitmap).createdFromResId)
 
         a.binding.layoutTime.performClick(); idle()
-        val time = (shadowOf(a.binding.layoutTime).onClickListener as TimeWindowCloseClickListener).window
+        val time = (shadowOf(a.binding.layoutTime).onClickListener as TimeWindowShowClickListener).window
         scrollBack(time.binding.endPicker)
         assertEquals(time.nowYear - 1, time.selectedYear)
         time.binding.titleText.performClick(); idle()

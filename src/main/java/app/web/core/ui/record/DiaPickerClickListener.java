@@ -29,7 +29,7 @@ public final class DiaPickerClickListener implements View.OnClickListener {
       // The window is shared with sys and pul, so onSelected and its listeners are set again on each click
       // before it is shown.
       singleSelectedWindow.onSelected = new DiaValueSelectedListener(addPressureRecordActivity, singleSelectedWindow);
-      DiaSelectOnDismiss highlight = new DiaSelectOnDismiss(addPressureRecordActivity);
+      DiaHighlightOnShow highlight = new DiaHighlightOnShow(addPressureRecordActivity);
       singleSelectedWindow.setOnPopupWindowShowListener(highlight);
       singleSelectedWindow.setOnDismissListener(new DiaUnhighlightOnDismiss(addPressureRecordActivity));
       // The current tvDia text is passed in along with a fixed string argument.

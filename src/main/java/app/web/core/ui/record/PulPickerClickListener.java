@@ -29,7 +29,7 @@ public final class PulPickerClickListener implements View.OnClickListener {
       // The window is shared with sys and dia, so onSelected and its listeners are set again on each click
       // before it is shown.
       singleSelectedWindow.onSelected = new PulValueSelectedListener(addPressureRecordActivity, singleSelectedWindow);
-      FlagSelectOnDismiss highlight = new FlagSelectOnDismiss(addPressureRecordActivity);
+      PulHighlightOnShow highlight = new PulHighlightOnShow(addPressureRecordActivity);
       singleSelectedWindow.setOnPopupWindowShowListener(highlight);
       singleSelectedWindow.setOnDismissListener(new PulUnhighlightOnDismiss(addPressureRecordActivity));
       // The current tvPul text is passed in along with a fixed string argument.

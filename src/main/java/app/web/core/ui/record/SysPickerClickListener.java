@@ -29,7 +29,7 @@ public final class SysPickerClickListener implements View.OnClickListener {
       // The window is shared with dia and pul, so its callbacks are set again on each click. It
       // then reports to the field tapped last.
       singleSelectedWindow.onSelected = new SysValueSelectedListener(addPressureRecordActivity, singleSelectedWindow);
-      ThirdHighlightOnDismiss highlight = new ThirdHighlightOnDismiss(addPressureRecordActivity);
+      SysHighlightOnShow highlight = new SysHighlightOnShow(addPressureRecordActivity);
       singleSelectedWindow.setOnPopupWindowShowListener(highlight);
       singleSelectedWindow.setOnDismissListener(new SysUnhighlightOnDismiss(addPressureRecordActivity));
       // The current tvSys text is passed in along with a fixed string argument.

@@ -31,8 +31,8 @@ public final class TagPickerClickListener implements View.OnClickListener {
     if (tagSelectedWindow != null) {
       tagSelectedWindow.onEditTags = new EditTagLauncher(addPressureRecordActivity);
       tagSelectedWindow.onTagsSelected = new SelectedTagsCallback(addPressureRecordActivity);
-      TagSelectOnDismiss tagSelectOnDismiss = new TagSelectOnDismiss(addPressureRecordActivity);
-      tagSelectedWindow.setOnPopupWindowShowListener(tagSelectOnDismiss);
+      TagsHighlightOnShow highlight = new TagsHighlightOnShow(addPressureRecordActivity);
+      tagSelectedWindow.setOnPopupWindowShowListener(highlight);
       // Both listeners are set before showPopupWindow(view), so they are in place while it is shown.
       tagSelectedWindow.setOnDismissListener(new TagsUnhighlightOnDismiss(addPressureRecordActivity));
       String[] pressureTags = AppPrefs.getPressureTags(addPressureRecordActivity);

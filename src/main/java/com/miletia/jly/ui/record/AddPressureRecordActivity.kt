@@ -31,7 +31,7 @@ import app.web.core.ui.record.SysPickerClickListener
 import app.web.core.ui.record.TagAddClickListener
 import app.web.core.ui.record.TagPickerClickListener
 import app.web.core.ui.record.TagSelectionResultCallback
-import app.web.core.ui.record.TimeWindowCloseClickListener
+import app.web.core.ui.record.TimeWindowShowClickListener
 import app.util.AppHelper
 import app.pressure.BloodPressureHelper
 import app.pressure.createDao
@@ -214,7 +214,7 @@ class AddPressureRecordActivity : BaseActivity() {
         timeWindow.onTimeSelected = RecordTimeSelectedCallback(this,timeWindow)
 
         binding.ivBack.setOnClickListener(BackPressClickListener(this))
-        binding.layoutTime.setOnClickListener(TimeWindowCloseClickListener(timeWindow))
+        binding.layoutTime.setOnClickListener(TimeWindowShowClickListener(timeWindow))
 
         if (tagWindow == null) tagWindow = TagSelectedWindow(this)
 

@@ -7,10 +7,10 @@ import razerdp.basepopup.BasePopupWindow;
 /**
  * Called through onShowing(); sets tvSys's selected state. SysPickerClickListener sets it as show listener.
  */
-public final class ThirdHighlightOnDismiss implements BasePopupWindow.OnPopupWindowShowListener {
+public final class SysHighlightOnShow implements BasePopupWindow.OnPopupWindowShowListener {
   public final AddPressureRecordActivity activity;
 
-  public ThirdHighlightOnDismiss(AddPressureRecordActivity activity) {
+  public SysHighlightOnShow(AddPressureRecordActivity activity) {
     this.activity = activity;
   }
   

@@ -8,10 +8,10 @@ import razerdp.basepopup.BasePopupWindow;
  * Called through onShowing(); sets tvTag's selected state. TagPickerClickListener sets it as
  * the tag window's show listener.
  */
-public final class TagSelectOnDismiss implements BasePopupWindow.OnPopupWindowShowListener {
+public final class TagsHighlightOnShow implements BasePopupWindow.OnPopupWindowShowListener {
   public final AddPressureRecordActivity activity;
 
-  public TagSelectOnDismiss(AddPressureRecordActivity activity) {
+  public TagsHighlightOnShow(AddPressureRecordActivity activity) {
     this.activity = activity;
   }
   

@@ -7,10 +7,10 @@ import razerdp.basepopup.BasePopupWindow;
 /**
  * Called through onShowing(); sets tvPul's selected state. PulPickerClickListener sets it as show listener.
  */
-public final class FlagSelectOnDismiss implements BasePopupWindow.OnPopupWindowShowListener {
+public final class PulHighlightOnShow implements BasePopupWindow.OnPopupWindowShowListener {
   public final AddPressureRecordActivity activity;
 
-  public FlagSelectOnDismiss(AddPressureRecordActivity activity) {
+  public PulHighlightOnShow(AddPressureRecordActivity activity) {
     this.activity = activity;
   }
   

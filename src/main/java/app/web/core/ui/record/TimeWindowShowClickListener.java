@@ -7,10 +7,10 @@ import com.miletia.jly.ui.record.RecordTimeWindow;
 /**
  * Shows the time window (no anchor: it sits at the bottom).
  */
-public final class TimeWindowCloseClickListener implements View.OnClickListener {
+public final class TimeWindowShowClickListener implements View.OnClickListener {
   public final RecordTimeWindow window;
 
-  public TimeWindowCloseClickListener(RecordTimeWindow window) {
+  public TimeWindowShowClickListener(RecordTimeWindow window) {
     this.window = window;
   }
   

@@ -7,10 +7,10 @@ import razerdp.basepopup.BasePopupWindow;
 /**
  * Called through onShowing(); sets tvDia's selected state. DiaPickerClickListener sets it as show listener.
  */
-public final class DiaSelectOnDismiss implements BasePopupWindow.OnPopupWindowShowListener {
+public final class DiaHighlightOnShow implements BasePopupWindow.OnPopupWindowShowListener {
   public final AddPressureRecordActivity activity;
 
-  public DiaSelectOnDismiss(AddPressureRecordActivity activity) {
+  public DiaHighlightOnShow(AddPressureRecordActivity activity) {
     this.activity = activity;
   }
   
