@@ -21,6 +21,6 @@ public final class FatGenderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         List list = kotlin.collections.CollectionsKt.listOf(new String[]{"\u5973", "\u7537"});
-        new PickDialog("\u6027\u522b", list, "", new FatValueLambda(activity)).show(activity.getSupportFragmentManager(), "");
+        new PickDialog("\u6027\u522b", list, "", new FatGenderLambda(activity)).show(activity.getSupportFragmentManager(), "");
     }
 }

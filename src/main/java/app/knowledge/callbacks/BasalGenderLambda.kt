@@ -2,7 +2,7 @@ package app.knowledge.callbacks
 
 import com.miletia.jly.ui.knowledge.BasalCaleActivity
 
-class BasalValueLambda(private val activity: BasalCaleActivity) : (Int) -> Unit {
+class BasalGenderLambda(private val activity: BasalCaleActivity) : (Int) -> Unit {
     /**
      * The picked number goes to genderData unchanged, with no mapping.
      */

@@ -2,7 +2,7 @@ package app.knowledge.callbacks
 
 import com.miletia.jly.ui.knowledge.FatCaleActivity
 
-class FatValueLambda(private val activity: FatCaleActivity) : (Int) -> Unit {
+class FatGenderLambda(private val activity: FatCaleActivity) : (Int) -> Unit {
     /**
      * The picked number goes to genderData unchanged, with no mapping.
      */
