@@ -14,10 +14,10 @@ class CalendarPageListener(val activity: CalendarRecordActivity) : LunarPageAdap
         }
     }
 
-    override fun onDateSelected(record: LunarData) {
-        activity.selectedDate = record
-        activity.filterRecordsByDate(record)
-        activity.updateTitle(record)
+    override fun onDateSelected(date: LunarData) {
+        activity.selectedDate = date
+        activity.filterRecordsByDate(date)
+        activity.updateTitle(date)
         // While the pager is settling, the indicator is moved by CalendarRefreshTask instead.
         if (!activity.scrolling) {
             CalendarRecordActivity.animateIndicator(activity)
