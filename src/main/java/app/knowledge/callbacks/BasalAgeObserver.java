@@ -8,10 +8,10 @@ import com.miletia.jly.ui.knowledge.BasalCaleActivity;
  * Mirrors the observed Integer into tvAge. Null shows the fixed prompt string; any other value is
  * shown as its decimal text.
  */
-public final class BasalAgeDataObserver implements Observer {
+public final class BasalAgeObserver implements Observer {
     public final BasalCaleActivity activity;
 
-    public BasalAgeDataObserver(BasalCaleActivity basalCaleActivity) {
+    public BasalAgeObserver(BasalCaleActivity basalCaleActivity) {
         this.activity = basalCaleActivity;
     }
 

@@ -28,6 +28,6 @@ class BasalCaleActivity:BaseActivity() {
         caleViewModel.genderData.observe(this, BasalSexObserver(this))
         caleViewModel.heightData.observe(this, BasalHeightObserver(this))
         caleViewModel.weightData.observe(this, BasalWeightObserver(this))
-        caleViewModel.ageData.observe(this, BasalAgeDataObserver(this))
+        caleViewModel.ageData.observe(this, BasalAgeObserver(this))
     }
 }
